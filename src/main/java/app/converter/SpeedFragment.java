@@ -1,0 +1,457 @@
+package app.converter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.peltatix.speeddistancetime.R;
+
+import app.common.util.units.UnitHelper;
+
+public class SpeedFragment extends Fragment {
+
+    public Button calculateButton, clearButton;
+    public TextView speedView,speedUnitView;
+    public EditText distanceInput,timeInput;
+    public Spinner distanceSpinner, unitSpinner, timeSpinner;
+    public double speedResult;
+    public View rootView;
+
+    // Computes the speed in the unit picked in unitSpinner from the distance and time inputs.
+    public void calculate() {
+        // The empty-text check matters because Android fires onItemSelected for the unit spinner's
+        // initial selection, before the user has typed anything. Non-numeric text such as "." or
+        // "-" still passes this check, and Double.parseDouble then throws NumberFormatException to
+        // the caller.
+        if (distanceInput != null && distanceInput.length() != 0 && distanceInput != null && distanceInput.length() != 0 && timeInput != null && timeInput.length() != 0 && timeInput != null && timeInput.length() != 0) {
+            // Branches are chosen by these literal labels, and unitSpinner is filled from
+            // R.array.unit. Renaming an entry in that array therefore needs the same change to the
+            // literal here.
+            if (UnitHelper.a(unitSpinner, "mi/h(mph)")) {
+                // Math.round returns a long, so "rounded" holds the speed times 100 with the
+                // fraction dropped. For example, 12.345 becomes 1234.5 and then 1235. A time that
+                // comes out as 0 yields Infinity, which rounds to Long.MAX_VALUE, and 0/0 yields
+                // NaN, which rounds to 0.
+                double rounded = Math.round(toMiles(Double.parseDouble(distanceInput.getText().toString())) / toHours(UnitHelper.a(timeInput)) * (100.00));
+                UnitHelper.a(speedResult = UnitHelper.a(rounded, rounded, rounded, 100.0), speedView, this);
+                UnitHelper.a(unitSpinner, speedUnitView);
+            }
+            if (UnitHelper.a(unitSpinner, "km/h(kph)")) {
+                double rounded = Math.round(toKilometers(Double.parseDouble(distanceInput.getText().toString())) / toHours(UnitHelper.a(timeInput)) * (100.00));
+                UnitHelper.a(speedResult = UnitHelper.a(rounded, rounded, rounded, 100.0), speedView, this);
+                UnitHelper.a(unitSpinner, speedUnitView);
+            }
+            if (UnitHelper.a(unitSpinner, "in/min")) {
+                double rounded = Math.round(toInches(Double.parseDouble(distanceInput.getText().toString())) / toMinutes(UnitHelper.a(timeInput)) * (100.00));
+                UnitHelper.a(speedResult = UnitHelper.a(rounded, rounded, rounded, 100.0), speedView, this);
+                UnitHelper.a(unitSpinner, speedUnitView);
+            }
+            if (UnitHelper.a(unitSpinner, "ft/min")) {
+                double rounded = Math.round(toFeet(Double.parseDouble(distanceInput.getText().toString())) / toMinutes(UnitHelper.a(timeInput)) * (100.00));
+                UnitHelper.a(speedResult = UnitHelper.a(rounded, rounded, rounded, 100.0), speedView, this);
+                UnitHelper.a(unitSpinner, speedUnitView);
+            }
+            if (UnitHelper.a(unitSpinner, "cm/min")) {
+                double rounded = Math.round(toCentimeters(Double.parseDouble(distanceInput.getText().toString())) / toMinutes(UnitHelper.a(timeInput)) * (100.00));
+                UnitHelper.a(speedResult = UnitHelper.a(rounded, rounded, rounded, 100.0), speedView, this);
+                UnitHelper.a(unitSpinner, speedUnitView);
+            }
+            if (UnitHelper.a(unitSpinner, "m/min")) {
+                double rounded = Math.round(toMeters(Double.parseDouble(distanceInput.getText().toString())) / toMinutes(UnitHelper.a(timeInput)) * (100.00));
+                UnitHelper.a(speedResult = UnitHelper.a(rounded, rounded, rounded, 100.0), speedView, this);
+                UnitHelper.a(unitSpinner, speedUnitView);
+            }
+
+            if (UnitHelper.a(unitSpinner, "ft/s")) {
+                double rounded = Math.round(toFeet(Double.parseDouble(distanceInput.getText().toString())) / toSeconds(UnitHelper.a(timeInput)) * (100.00));
+                UnitHelper.a(speedResult = UnitHelper.a(rounded, rounded, rounded, 100.0), speedView, this);
+                UnitHelper.a(unitSpinner, speedUnitView);
+            }
+            if (UnitHelper.a(unitSpinner, "in/s")) {
+                double rounded = Math.round(toInches(Double.parseDouble(distanceInput.getText().toString())) / toSeconds(UnitHelper.a(timeInput)) * (100.00));
+                UnitHelper.a(speedResult = UnitHelper.a(rounded, rounded, rounded, 100.0), speedView, this);
+                UnitHelper.a(unitSpinner, speedUnitView);
+            }
+            if (UnitHelper.a(unitSpinner, "cm/s")) {
+                double rounded = Math.round(toCentimeters(Double.parseDouble(distanceInput.getText().toString())) / toSeconds(UnitHelper.a(timeInput)) * (100.00));
+                UnitHelper.a(speedResult = UnitHelper.a(rounded, rounded, rounded, 100.0), speedView, this);
+                UnitHelper.a(unitSpinner, speedUnitView);
+            }
+            if (UnitHelper.a(unitSpinner, "m/s")) {
+                double rounded = Math.round(toMeters(Double.parseDouble(distanceInput.getText().toString())) / toSeconds(UnitHelper.a(timeInput)) * (100.00));
+                UnitHelper.a(speedResult = UnitHelper.a(rounded, rounded, rounded, 100.0), speedView, this);
+                UnitHelper.a(unitSpinner, speedUnitView);
+            }
+            if (UnitHelper.a(unitSpinner, "mi/s")) {
+                double rounded = Math.round(toMiles(Double.parseDouble(distanceInput.getText().toString())) / toSeconds(UnitHelper.a(timeInput)) * (100.00));
+                UnitHelper.a(speedResult = UnitHelper.a(rounded, rounded, rounded, 100.0), speedView, this);
+                UnitHelper.a(unitSpinner, speedUnitView);
+            }
+
+            if (UnitHelper.a(unitSpinner, "m/min")) {
+                double rounded = Math.round(toMeters(Double.parseDouble(distanceInput.getText().toString())) / toMinutes(UnitHelper.a(timeInput)) * (100.00));
+                UnitHelper.a(speedResult = UnitHelper.a(rounded, rounded, rounded, 100.0), speedView, this);
+                UnitHelper.a(unitSpinner, speedUnitView);
+            }
+            if (UnitHelper.a(unitSpinner, "mi/s")) {
+                double rounded = Math.round(toMiles(Double.parseDouble(distanceInput.getText().toString())) / toSeconds(UnitHelper.a(timeInput)) * (100.00));
+                UnitHelper.a(speedResult = UnitHelper.a(rounded, rounded, rounded, 100.0), speedView, this);
+                UnitHelper.a(unitSpinner, speedUnitView);
+            }
+            if (UnitHelper.a(unitSpinner, "mi/min")) {
+                double rounded = Math.round(toMiles(Double.parseDouble(distanceInput.getText().toString())) / toMinutes(UnitHelper.a(timeInput)) * (100.00));
+                UnitHelper.a(speedResult = UnitHelper.a(rounded, rounded, rounded, 100.0), speedView, this);
+                UnitHelper.a(unitSpinner, speedUnitView);
+            }
+            if (UnitHelper.a(unitSpinner, "km/s")) {
+                double rounded = Math.round(toKilometers(Double.parseDouble(distanceInput.getText().toString())) / toSeconds(UnitHelper.a(timeInput)) * (100.00));
+                UnitHelper.a(speedResult = UnitHelper.a(rounded, rounded, rounded, 100.0), speedView, this);
+                UnitHelper.a(unitSpinner, speedUnitView);
+            }
+            if (UnitHelper.a(unitSpinner, "km/min")) {
+                double rounded = Math.round(toKilometers(Double.parseDouble(distanceInput.getText().toString())) / toMinutes(UnitHelper.a(timeInput)) * (100.00));
+                UnitHelper.a(speedResult = UnitHelper.a(rounded, rounded, rounded, 100.0), speedView, this);
+                UnitHelper.a(unitSpinner, speedUnitView);
+            }
+
+
+        }
+    }
+
+
+    /**
+     * getCurrentFocus returns null when no view in the window has focus. The keyboard is only
+     * dismissed when there is a focused view whose window token can be passed.
+     */
+    public static void hideKeyboard(Activity activity) {
+        InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+
+        View view = activity.getCurrentFocus();
+
+        if (view != null) {
+            inputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+
+
+    @Override
+    public void a(Bundle bundle) {
+        super.a(bundle);
+    }
+    /**
+     * The distance spinner is matched against the literals "km", "mi", "m", "ft", "in", "cm" and
+     * "mm". If none matches, the argument is returned unchanged.
+     */
+    public double toCentimeters(double distance) {
+        // Factors given to UnitHelper.a are centimetres per source unit, such as 100000 per km or
+        // 160934 per mile. The one given to UnitHelper.b is millimetres per centimetre.
+        if (UnitHelper.a(distanceSpinner, "km")) {
+            distance = UnitHelper.a(distanceInput, 100000.0);
+        }
+        if (UnitHelper.a(distanceSpinner, "mi")) {
+            distance = UnitHelper.a(distanceInput, 160934.0);
+        }
+        if (UnitHelper.a(distanceSpinner, "m")) {
+            distance = UnitHelper.a(distanceInput, 100.0);
+        }
+        if (UnitHelper.a(distanceSpinner, "ft")) {
+            distance = UnitHelper.a(distanceInput, 30.48);
+        }
+        if (UnitHelper.a(distanceSpinner, "in")) {
+            distance = UnitHelper.a(distanceInput, 2.54);
+        }
+        if (UnitHelper.a(distanceSpinner, "cm")) {
+            distance = UnitHelper.a(distanceInput);
+        }
+        if (UnitHelper.a(distanceSpinner, "mm")) {
+            distance = UnitHelper.b(distanceInput, 10.0);
+        }
+        return distance;
+    }
+
+    /**
+     * Factors given to UnitHelper.a are feet per source unit, such as 5280 per mile. Those given
+     * to UnitHelper.b are source units per foot, such as 12 inches or 304.8 mm.
+     */
+    public double toFeet(double distance) {
+        if (UnitHelper.a(distanceSpinner, "km")) {
+            distance = UnitHelper.a(distanceInput, 3280.84);
+        }
+        if (UnitHelper.a(distanceSpinner, "mi")) {
+            distance = UnitHelper.a(distanceInput, 5280.0);
+        }
+        if (UnitHelper.a(distanceSpinner, "m")) {
+            distance = UnitHelper.a(distanceInput, 3.28084);
+        }
+        if (UnitHelper.a(distanceSpinner, "ft")) {
+            distance = UnitHelper.a(distanceInput);
+        }
+        if (UnitHelper.a(distanceSpinner, "in")) {
+            distance = UnitHelper.b(distanceInput, 12.0);
+        }
+        if (UnitHelper.a(distanceSpinner, "cm")) {
+            distance = UnitHelper.b(distanceInput, 30.48);
+        }
+        if (UnitHelper.a(distanceSpinner, "mm")) {
+            distance = UnitHelper.b(distanceInput, 304.8);
+        }
+        return distance;
+    }
+
+    /**
+     * The time spinner is matched against "Hr", "Min" and "Sec". If none matches, the argument is
+     * returned unchanged.
+     */
+    public double toHours(double time) {
+        if (UnitHelper.a(timeSpinner, "Hr")) {
+            time = UnitHelper.a(timeInput);
+        }
+        if (UnitHelper.a(timeSpinner, "Min")) {
+            // 60 minutes and 3600 seconds make one hour.
+            time = UnitHelper.b(timeInput, 60.0);
+        }
+        if (UnitHelper.a(timeSpinner, "Sec")) {
+            time = UnitHelper.b(timeInput, 3600.00);
+        }
+        return time;
+    }
+
+    /**
+     * Factors given to UnitHelper.a are inches per source unit, such as 63360 per mile. Those
+     * given to UnitHelper.b are source units per inch, such as 2.54 cm or 25.4 mm.
+     */
+    public double toInches(double distance) {
+        if (UnitHelper.a(distanceSpinner, "km")) {
+            distance = UnitHelper.a(distanceInput, 39370.1);
+        }
+        if (UnitHelper.a(distanceSpinner, "mi")) {
+            distance = UnitHelper.a(distanceInput, 63360.0);
+        }
+        if (UnitHelper.a(distanceSpinner, "m")) {
+            distance = UnitHelper.a(distanceInput, 39.3701);
+        }
+        if (UnitHelper.a(distanceSpinner, "ft")) {
+            distance = UnitHelper.a(distanceInput, 12.0);
+        }
+        if (UnitHelper.a(distanceSpinner, "in")) {
+            distance = UnitHelper.a(distanceInput);
+        }
+        if (UnitHelper.a(distanceSpinner, "cm")) {
+            distance = UnitHelper.b(distanceInput, 2.54);
+        }
+        if (UnitHelper.a(distanceSpinner, "mm")) {
+            distance = UnitHelper.b(distanceInput, 25.4);
+        }
+        return distance;
+    }
+
+    /**
+     * Factors given to UnitHelper.a are kilometres per source unit, here 1.60934 per mile. Those
+     * given to UnitHelper.b are source units per kilometre, such as 1000 m or 1000000 mm.
+     */
+    public double toKilometers(double distance) {
+        if (UnitHelper.a(distanceSpinner, "km")) {
+            distance = UnitHelper.a(distanceInput);
+        }
+        if (UnitHelper.a(distanceSpinner, "mi")) {
+            distance = UnitHelper.a(distanceInput, 1.60934);
+        }
+        if (UnitHelper.a(distanceSpinner, "m")) {
+            distance = UnitHelper.b(distanceInput, 1000.0);
+        }
+        if (UnitHelper.a(distanceSpinner, "ft")) {
+            distance = UnitHelper.b(distanceInput, 3280.84);
+        }
+        if (UnitHelper.a(distanceSpinner, "in")) {
+            distance = UnitHelper.b(distanceInput, 39370.1);
+        }
+        if (UnitHelper.a(distanceSpinner, "cm")) {
+            distance = UnitHelper.b(distanceInput, 100000.0);
+        }
+        if (UnitHelper.a(distanceSpinner, "mm")) {
+            distance = UnitHelper.b(distanceInput, 1000000.0);
+        }
+        return distance;
+    }
+
+    /**
+     * Factors given to UnitHelper.a are metres per source unit, such as 1609.34 per mile. Those
+     * given to UnitHelper.b are source units per metre, such as 3.28084 ft.
+     */
+    public double toMeters(double distance) {
+        if (UnitHelper.a(distanceSpinner, "km")) {
+            distance = UnitHelper.a(distanceInput, 1000.0);
+        }
+        if (UnitHelper.a(distanceSpinner, "mi")) {
+            distance = UnitHelper.a(distanceInput, 1609.34);
+        }
+        if (UnitHelper.a(distanceSpinner, "m")) {
+            distance = UnitHelper.a(distanceInput);
+        }
+        if (UnitHelper.a(distanceSpinner, "ft")) {
+            distance = UnitHelper.b(distanceInput, 3.28084);
+        }
+        if (UnitHelper.a(distanceSpinner, "in")) {
+            distance = UnitHelper.b(distanceInput, 39.3701);
+        }
+        if (UnitHelper.a(distanceSpinner, "cm")) {
+            distance = UnitHelper.b(distanceInput, 100.0);
+        }
+        if (UnitHelper.a(distanceSpinner, "mm")) {
+            distance = UnitHelper.b(distanceInput, 1000.0);
+        }
+        return distance;
+    }
+
+    /**
+     * Every factor except the mile itself is given to UnitHelper.b as source units per mile, such
+     * as 1.60934 km or 5280 ft.
+     */
+    public double toMiles(double distance) {
+        if (UnitHelper.a(distanceSpinner, "km")) {
+            distance = UnitHelper.b(distanceInput, 1.60934);
+        }
+        if (UnitHelper.a(distanceSpinner, "mi")) {
+            distance = UnitHelper.a(distanceInput);
+        }
+        if (UnitHelper.a(distanceSpinner, "m")) {
+            distance = UnitHelper.b(distanceInput, 1609.34);
+        }
+        if (UnitHelper.a(distanceSpinner, "ft")) {
+            distance = UnitHelper.b(distanceInput, 5280.0);
+        }
+        if (UnitHelper.a(distanceSpinner, "in")) {
+            distance = UnitHelper.b(distanceInput, 63360.0);
+        }
+        if (UnitHelper.a(distanceSpinner, "cm")) {
+            distance = UnitHelper.b(distanceInput, 160934.0);
+        }
+        if (UnitHelper.a(distanceSpinner, "mm")) {
+            distance = UnitHelper.b(distanceInput, 1609344.0);
+        }
+        return distance;
+    }
+
+    /**
+     * One hour is 60 minutes, and 60 seconds make one minute.
+     */
+    public double toMinutes(double time) {
+        if (UnitHelper.a(timeSpinner, "Hr")) {
+            time = UnitHelper.a(timeInput, 60.0);
+        }
+        if (UnitHelper.a(timeSpinner, "Min")) {
+            time = UnitHelper.a(timeInput);
+        }
+        if (UnitHelper.a(timeSpinner, "Sec")) {
+            time = UnitHelper.b(timeInput, 60.00);
+        }
+        return time;
+    }
+
+    /**
+     * One hour is 3600 seconds and one minute is 60 seconds.
+     */
+    public double toSeconds(double time) {
+        if (UnitHelper.a(timeSpinner, "Hr")) {
+            time = UnitHelper.a(timeInput, 3600.00);
+        }
+        if (UnitHelper.a(timeSpinner, "Min")) {
+            time = UnitHelper.a(timeInput, 60.00);
+        }
+        if (UnitHelper.a(timeSpinner, "Sec")) {
+            time = UnitHelper.a(timeInput);
+        }
+        return time;
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        // attachToRoot must stay false because the fragment manager adds the returned view to the
+        // container itself.
+        rootView = inflater.inflate(R.layout.fragment_speed, container, false);
+        calculateButton = rootView.findViewById(R.id.buttonCalculate);
+        clearButton = rootView.findViewById(R.id.buttonClear);
+
+
+        distanceInput = rootView.findViewById(R.id.etDistance);
+        timeInput = rootView.findViewById(R.id.etTime);
+
+        speedView = rootView.findViewById(R.id.tvSpeed);
+        speedUnitView = rootView.findViewById(R.id.tvSpeedUnit);
+        distanceSpinner = rootView.findViewById(R.id.spinnerDistance);
+
+        // simple_list_item_1 draws the closed spinner, while the drop-down resource set next draws
+        // the open list.
+        ArrayAdapter<String> distanced = new ArrayAdapter<>(g(), android.R.layout.simple_list_item_1, q().getStringArray(R.array.distance));
+        distanced.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        distanceSpinner.setAdapter(distanced);
+
+        unitSpinner = rootView.findViewById(R.id.spinnerUnit);
+
+        ArrayAdapter<String> unitary = new ArrayAdapter<>(g(), android.R.layout.simple_list_item_1, q().getStringArray(R.array.unit));
+        unitary.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        unitSpinner.setAdapter(unitary);
+
+        timeSpinner = rootView.findViewById(R.id.spinnerTime);
+        ArrayAdapter<String> timed = new ArrayAdapter<>(g(), android.R.layout.simple_list_item_1, q().getStringArray(R.array.time));
+        timed.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        timeSpinner.setAdapter(timed);
+
+        // Changing the output unit recalculates at once, without pressing the calculate button.
+        // This call has no NumberFormatException handler around it.
+        unitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                calculate();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+
+
+            }
+        });
+
+        calculateButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Text that passes the length check but is not a number throws from
+                // Double.parseDouble. It is only logged here, so the previous result stays on
+                // screen.
+                try {
+                    calculate();
+                } catch (NumberFormatException e) {
+                    Log.d("TAG", "onClick: " + e);
+                }
+            }
+        });
+
+        clearButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Only the text fields are reset. speedResult and speedUnitView keep their last
+                // values.
+                speedView.setText("0");
+                distanceInput.setText("");
+                timeInput.setText("");
+            }
+        });
+        return rootView;
+
+    }}

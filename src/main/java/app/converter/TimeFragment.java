@@ -1,0 +1,442 @@
+package app.converter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import app.util.UnitHelper;
+
+import com.peltatix.speeddistancetime.R;
+
+/**
+ * Computes travel time from a distance and a speed, then shows it in timeOutput in the unit chosen
+ * in unitSpinner.
+ */
+public class TimeFragment extends Fragment {
+    public EditText distanceInput;
+    public TextView timeOutput;
+    public EditText speedInput;
+    public TextView timeUnitLabel;
+    public Button calculateButton,clearButton;
+    public Spinner distanceSpinner, unitSpinner, speedSpinner;
+    public View rootView;
+    /**
+     * Holds the last computed time in the speed's own time base (hours, minutes or seconds),
+     * before conversion to the display unit.
+     */
+    public double result;
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        super.a(savedInstanceState);
+    }
+    @Override
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+        // attachToRoot is false because the returned view is attached to the container by the
+        // fragment machinery; attaching it here as well would add it twice.
+        rootView = inflater.inflate(R.layout.fragment_time, container, false);
+        calculateButton = rootView.findViewById(R.id.buttonCalculate);
+        clearButton=rootView.findViewById(R.id.buttonClear);
+        distanceInput = rootView.findViewById(R.id.etDistance);
+        timeOutput = rootView.findViewById(R.id.tvTime);
+        speedInput = rootView.findViewById(R.id.etSpeed);
+        timeUnitLabel = rootView.findViewById(R.id.tvTimeUnit);
+        distanceSpinner = rootView.findViewById(R.id.spinnerDistance);
+        // Spinner entries come from string arrays, and their text must match the labels tested in
+        // calculate exactly (such as "km", "mi/h(mph)" and "Hr"), or no branch runs.
+        ArrayAdapter<String> distanceAdapter = new ArrayAdapter<>(g(), android.R.layout.simple_list_item_1, getResources().getStringArray(R.array.distance));
+        distanceAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        distanceSpinner.setAdapter(distanceAdapter);
+        unitSpinner = rootView.findViewById(R.id.spinnerUnit);
+        ArrayAdapter<String> unitAdapter = new ArrayAdapter<>(g(), android.R.layout.simple_list_item_1, getResources().getStringArray(R.array.time));
+        unitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        unitSpinner.setAdapter(unitAdapter);
+        speedSpinner = rootView.findViewById(R.id.spinnerSpeed);
+        ArrayAdapter<String> speedAdapter = new ArrayAdapter<>(g(), android.R.layout.simple_list_item_1, getResources().getStringArray(R.array.unit));
+        speedAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        speedSpinner.setAdapter(speedAdapter);
+        // Changing the time unit recomputes at once; while either input is empty, calculate
+        // returns before doing anything.
+        unitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                calculate();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+
+            }
+        });
+        // Double.parseDouble throws NumberFormatException on text that is not a number; the
+        // exception is logged and timeOutput keeps its previous text.
+        calculateButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    calculate();
+                } catch (NumberFormatException e) {
+                    Log.d("TAG", "onClick: " + e);
+                }
+            }
+        });
+        clearButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Speed is reset to "0" rather than emptied, but the emptied distance is enough to
+                // make calculate return early.
+                speedInput.setText("0");
+                distanceInput.setText("");
+                timeOutput.setText("");
+            }
+        });
+        return rootView;
+    }
+
+    public void calculate() {
+        // Nothing is computed while either input is missing or empty.
+        if ((distanceInput == null || distanceInput.length() == 0) || (distanceInput == null || distanceInput.length() == 0) ||(speedInput == null || speedInput.length() == 0) || (speedInput == null || speedInput.length() == 0)) {
+            return;
+        }
+        Toast.makeText(g(), "" + " dis " + speedInput.getText().toString(), Toast.LENGTH_SHORT).show();
+        // Only the mph branch converts distance to miles inline, using 1 mi = 1.60934 km = 1609.34
+        // m = 5280 ft = 63360 in.
+        if (UnitHelper.isSelected(speedSpinner, "mi/h(mph)")) {
+            // A speed of 0 makes the quotient infinite, or NaN when the distance is also 0;
+            // Math.round then yields Long.MAX_VALUE or 0.
+            double raw = UnitHelper.parse(speedInput);
+            double distance = UnitHelper.parse(distanceInput);
+            if (UnitHelper.isSelected(distanceSpinner, "km")) {
+                distance = UnitHelper.divide(distanceInput, 1.60934);
+            }
+            if (UnitHelper.isSelected(distanceSpinner, "mi")) {
+                distance = UnitHelper.parse(distanceInput);
+            }
+            if (UnitHelper.isSelected(distanceSpinner, "m")) {
+                distance = UnitHelper.divide(distanceInput, 1609.34);
+            }
+            if (UnitHelper.isSelected(distanceSpinner, "ft")) {
+                distance = UnitHelper.divide(distanceInput, 5280);
+            }
+            if (UnitHelper.isSelected(distanceSpinner, "in")) {
+                distance = UnitHelper.divide(distanceInput, (12 * 5280));
+            }
+            if (UnitHelper.isSelected(distanceSpinner, "cm")) {
+                distance = UnitHelper.divide(distanceInput, 160934);
+            }
+            if (UnitHelper.isSelected(distanceSpinner, "mm")) {
+                distance = UnitHelper.divide(distanceInput, 1609344);
+            }
+            // Multiplying by 100 before rounding keeps two decimals, so 10 mi at 4 mph gives 2.5
+            // h, stored as 250.
+            distance = Math.round((distance / raw) * 100);
+            result = UnitHelper.scaleDown(distance, distance, distance, 100);
+            timeOutput.setText(Double.toString(fromHours(result)));
+            hideKeyboard(g());
+            UnitHelper.showSelection(unitSpinner, timeUnitLabel);
+        }
+        // Each branch tests a different speed label. When no label matches, timeOutput is left as
+        // it was.
+        if (UnitHelper.isSelected(speedSpinner, "km/h(kph)")) {
+            double raw = UnitHelper.parse(speedInput);
+            // The distance is converted to km, so dividing by km/h yields hours; 5 km at 20 km/h
+            // gives 0.25 h, held as 25 after the ×100.
+            double distance = Math.round((toKilometers(Double.parseDouble(distanceInput.getText().toString())) / raw) * 100);
+            result = UnitHelper.scaleDown(distance, distance, distance, 100);
+            timeOutput.setText(Double.toString(fromHours(result)));
+            hideKeyboard(g());
+            UnitHelper.showSelection(unitSpinner, timeUnitLabel);
+        }
+        if (UnitHelper.isSelected(speedSpinner, "in/s")) {
+            double raw = UnitHelper.parse(speedInput);
+            // Inches divided by in/s yields seconds, so this branch uses fromSeconds; the
+            // per-minute branches use fromMinutes instead.
+            double distance = Math.round((toInches(Double.parseDouble(distanceInput.getText().toString())) / raw) * 100);
+            result = UnitHelper.scaleDown(distance, distance, distance, 100);
+            timeOutput.setText(Double.toString(fromSeconds(result)));
+            hideKeyboard(g());
+            UnitHelper.showSelection(unitSpinner, timeUnitLabel);
+        }
+        if (UnitHelper.isSelected(speedSpinner, "in/min")) {
+            double raw = UnitHelper.parse(speedInput);
+            double distance = Math.round((toInches(Double.parseDouble(distanceInput.getText().toString())) / raw) * 100);
+            result = UnitHelper.scaleDown(distance, distance, distance, 100);
+            timeOutput.setText(Double.toString(fromMinutes(result)));
+            hideKeyboard(g());
+            UnitHelper.showSelection(unitSpinner, timeUnitLabel);
+        }
+        if (UnitHelper.isSelected(speedSpinner, "ft/s")) {
+            double raw = UnitHelper.parse(speedInput);
+            double distance = Math.round((toFeet(Double.parseDouble(distanceInput.getText().toString())) / raw) * 100);
+            result = UnitHelper.scaleDown(distance, distance, distance, 100);
+            timeOutput.setText(Double.toString(fromSeconds(result)));
+            hideKeyboard(g());
+            UnitHelper.showSelection(unitSpinner, timeUnitLabel);
+        }
+        if (UnitHelper.isSelected(speedSpinner, "ft/min")) {
+            double raw = UnitHelper.parse(speedInput);
+            double distance = Math.round((toFeet(Double.parseDouble(distanceInput.getText().toString())) / raw) * 100);
+            result = UnitHelper.scaleDown(distance, distance, distance, 100);
+            timeOutput.setText(Double.toString(fromMinutes(result)));
+            hideKeyboard(g());
+            UnitHelper.showSelection(unitSpinner, timeUnitLabel);
+        }
+        if (UnitHelper.isSelected(speedSpinner, "cm/s")) {
+            double raw = UnitHelper.parse(speedInput);
+            double distances = Math.round((toCentimeters(Double.parseDouble(distanceInput.getText().toString())) / raw) * 100);
+            result = UnitHelper.scaleDown(distances, distances, distances, 100);
+            timeOutput.setText(Double.toString(fromSeconds(result)));
+            hideKeyboard(g());
+            UnitHelper.showSelection(unitSpinner, timeUnitLabel);
+        }
+        if (UnitHelper.isSelected(speedSpinner, "cm/min")) {
+            double raw = UnitHelper.parse(speedInput);
+            double distance = Math.round((toCentimeters(Double.parseDouble(distanceInput.getText().toString())) / raw) * 100);
+            result = UnitHelper.scaleDown(distance, distance, distance, 100);
+            timeOutput.setText(Double.toString(fromMinutes(result)));
+            hideKeyboard(g());
+            UnitHelper.showSelection(unitSpinner, timeUnitLabel);
+        }
+        if (UnitHelper.isSelected(speedSpinner, "m/s")) {
+            double raw = UnitHelper.parse(speedInput);
+            double distance = Math.round((toMeters(Double.parseDouble(distanceInput.getText().toString())) / raw) * 100);
+            result = UnitHelper.scaleDown(distance, distance, distance, 100);
+            timeOutput.setText(Double.toString(fromSeconds(result)));
+            hideKeyboard(g());
+            UnitHelper.showSelection(unitSpinner, timeUnitLabel);
+        }
+        if (UnitHelper.isSelected(speedSpinner, "m/min")) {
+            double raw = UnitHelper.parse(speedInput);
+            double distance = Math.round((toMeters(Double.parseDouble(distanceInput.getText().toString())) / raw) * 100);
+            result = UnitHelper.scaleDown(distance, distance, distance, 100);
+            timeOutput.setText(Double.toString(fromMinutes(result)));
+            hideKeyboard(g());
+            UnitHelper.showSelection(unitSpinner, timeUnitLabel);
+        }
+        if (UnitHelper.isSelected(speedSpinner, "km/s")) {
+            double raw = UnitHelper.parse(speedInput);
+            double distance = Math.round((toKilometers(Double.parseDouble(distanceInput.getText().toString())) / raw) * 100);
+            result = UnitHelper.scaleDown(distance, distance, distance, 100);
+            timeOutput.setText(Double.toString(fromSeconds(result)));
+            hideKeyboard(g());
+            UnitHelper.showSelection(unitSpinner, timeUnitLabel);
+        }
+        if (UnitHelper.isSelected(speedSpinner, "km/min")) {
+            double raw = UnitHelper.parse(speedInput);
+            double distance = Math.round((toKilometers(Double.parseDouble(distanceInput.getText().toString())) / raw) * 100);
+            result = UnitHelper.scaleDown(distance, distance, distance, 100);
+            timeOutput.setText(Double.toString(fromMinutes(result)));
+            hideKeyboard(g());
+            UnitHelper.showSelection(unitSpinner, timeUnitLabel);
+        }
+    }
+
+    /**
+     * Expects the activity to have a focused view, since the window token comes from it.
+     */
+    public static void hideKeyboard(Activity activity) {
+        InputMethodManager in = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        in.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
+    }
+
+    /*convert a duration to the unit selected in unitSpinner*/
+    public double fromHours(double raw) {
+        // The input is taken as hours; 2.5 h becomes 150 for "Min" or 9000 for "Sec", and it is
+        // returned unchanged when no label matches.
+        double distance = raw;
+        if (UnitHelper.isSelected(unitSpinner, "Hr")) {
+            return distance;
+        }
+        if (UnitHelper.isSelected(unitSpinner, "Min")) {
+            distance = distance * 60;
+        }
+        if (UnitHelper.isSelected(unitSpinner, "Sec")) {
+            distance = (distance * (60 * 60));
+        }
+        return distance;
+    }
+
+    public double fromMinutes(double raw) {
+        // The input is taken as minutes; 90 min becomes 1.5 for "Hr" or 5400 for "Sec".
+        double distance = raw;
+        if (UnitHelper.isSelected(unitSpinner, "Hr")) {
+            distance = distance / 60;
+        }
+        if (UnitHelper.isSelected(unitSpinner, "Min")) {
+            return distance;
+        }
+        if (UnitHelper.isSelected(unitSpinner, "Sec")) {
+            distance = (distance * 60);
+        }
+        return distance;
+    }
+
+    public double fromSeconds(double raw) {
+        // The input is taken as seconds; 7200 s becomes 2 for "Hr" or 120 for "Min".
+        double distance = raw;
+        if (UnitHelper.isSelected(unitSpinner, "Hr")) {
+            distance = distance / (60 * 60);
+        }
+        if (UnitHelper.isSelected(unitSpinner, "Min")) {
+            distance = (distance / 60);
+        }
+        if (unitSpinner.getSelectedItem().toString().equals("Sec")) {
+            return distance;
+        }
+        return distance;
+    }
+
+    /*the entered distance, converted from the unit selected in distanceSpinner*/
+    public double toKilometers(double raw) {
+        // raw is returned unchanged only when distanceSpinner matches no label; otherwise the
+        // value is read again from distanceInput, so 500 m gives 0.5.
+        double distance = raw;
+        if (UnitHelper.isSelected(distanceSpinner, "km")) {
+            distance = UnitHelper.parse(distanceInput);
+        }
+        if (UnitHelper.isSelected(distanceSpinner, "mi")) {
+            distance = UnitHelper.multiply(distanceInput, 1.60934);
+        }
+        if (UnitHelper.isSelected(distanceSpinner, "m")) {
+            distance = UnitHelper.divide(distanceInput, 1000);
+        }
+        if (UnitHelper.isSelected(distanceSpinner, "ft")) {
+            distance = UnitHelper.divide(distanceInput, 3280.840);
+        }
+        if (UnitHelper.isSelected(distanceSpinner, "in")) {
+            distance = UnitHelper.divide(distanceInput, 39370.1);
+        }
+        if (UnitHelper.isSelected(distanceSpinner, "cm")) {
+            distance = UnitHelper.divide(distanceInput, 100000);
+        }
+        if (UnitHelper.isSelected(distanceSpinner, "mm")) {
+            distance = UnitHelper.divide(distanceInput, 1000000);
+        }
+        return distance;
+    }
+
+    public double toMeters(double raw) {
+        // Converts to meters from the unit in distanceSpinner; 2 km gives 2000, and 3 ft gives
+        // about 0.914.
+        double distance = raw;
+        if (UnitHelper.isSelected(distanceSpinner, "km")) {
+            distance = UnitHelper.multiply(distanceInput, 1000);
+        }
+        if (UnitHelper.isSelected(distanceSpinner, "mi")) {
+            distance = UnitHelper.multiply(distanceInput, 1609.34);
+        }
+        if (UnitHelper.isSelected(distanceSpinner, "m")) {
+            distance = UnitHelper.parse(distanceInput);
+        }
+        if (UnitHelper.isSelected(distanceSpinner, "ft")) {
+            distance = UnitHelper.divide(distanceInput, 3.28084);
+        }
+        if (UnitHelper.isSelected(distanceSpinner, "in")) {
+            distance = UnitHelper.divide(distanceInput, 39.3701);
+        }
+        if (UnitHelper.isSelected(distanceSpinner, "cm")) {
+            distance = UnitHelper.divide(distanceInput, 100);
+        }
+        if (UnitHelper.isSelected(distanceSpinner, "mm")) {
+            distance = UnitHelper.divide(distanceInput, 1000);
+        }
+        return distance;
+    }
+
+
+    public double toCentimeters(double raw) {
+        // Converts to centimeters; 5 in gives 12.7. The "cm" case returns straight away with the
+        // parsed input.
+        double units = raw;
+        if (UnitHelper.isSelected(distanceSpinner, "km")) {
+            units = UnitHelper.multiply(distanceInput, 100000);
+        }
+        if (UnitHelper.isSelected(distanceSpinner, "mi")) {
+            units = UnitHelper.multiply(distanceInput, 160934);
+        }
+        if (UnitHelper.isSelected(distanceSpinner, "m")) {
+            units = UnitHelper.multiply(distanceInput, 100);
+        }
+        if (UnitHelper.isSelected(distanceSpinner, "ft")) {
+            units = UnitHelper.multiply(distanceInput, 30.48);
+        }
+        if (UnitHelper.isSelected(distanceSpinner, "in")) {
+            units = UnitHelper.multiply(distanceInput, 2.54);
+        }
+        if (UnitHelper.isSelected(distanceSpinner, "cm")) {
+            return UnitHelper.parse(distanceInput);
+        }
+        if (UnitHelper.isSelected(distanceSpinner, "mm")) {
+            units = UnitHelper.divide(distanceInput, 10);
+        }
+        return units;
+    }
+
+    public double toFeet(double raw) {
+        // Converts to feet; 1 mi gives 5280, and 24 in gives 2.
+        double units = raw;
+        if (UnitHelper.isSelected(distanceSpinner, "km")) {
+            units = UnitHelper.multiply(distanceInput, 3280.84);
+        }
+        if (UnitHelper.isSelected(distanceSpinner, "mi")) {
+            units = UnitHelper.multiply(distanceInput, 5280);
+        }
+        if (UnitHelper.isSelected(distanceSpinner, "m")) {
+            units = UnitHelper.multiply(distanceInput, 3.28084);
+        }
+        if (UnitHelper.isSelected(distanceSpinner, "ft")) {
+            units = UnitHelper.parse(distanceInput);
+        }
+        if (UnitHelper.isSelected(distanceSpinner, "in")) {
+            units = UnitHelper.divide(distanceInput, 12);
+        }
+        if (UnitHelper.isSelected(distanceSpinner, "cm")) {
+            return UnitHelper.divide(distanceInput, 30.48);
+        }
+        if (UnitHelper.isSelected(distanceSpinner, "mm")) {
+            units = UnitHelper.divide(distanceInput, 304.8);
+        }
+        return units;
+    }
+
+    public double toInches(double raw) {
+        // Converts to inches; 2 ft gives 24, and 1 mi gives 63360.
+        double units = raw;
+        if (UnitHelper.isSelected(distanceSpinner, "km")) {
+            units = UnitHelper.multiply(distanceInput, 39370.1);
+        }
+        if (UnitHelper.isSelected(distanceSpinner, "mi")) {
+            units = UnitHelper.multiply(distanceInput, 63360);
+        }
+        if (UnitHelper.isSelected(distanceSpinner, "m")) {
+            units = UnitHelper.multiply(distanceInput, 39.3701);
+        }
+        if (UnitHelper.isSelected(distanceSpinner, "ft")) {
+            units = UnitHelper.multiply(distanceInput, 12);
+        }
+        if (UnitHelper.isSelected(distanceSpinner, "in")) {
+            units = UnitHelper.parse(distanceInput);
+        }
+        if (UnitHelper.isSelected(distanceSpinner, "cm")) {
+            return UnitHelper.divide(distanceInput, 2.54);
+        }
+        if (UnitHelper.isSelected(distanceSpinner, "mm")) {
+            units = UnitHelper.divide(distanceInput, 25.4);
+        }
+        return units;
+    }
+}

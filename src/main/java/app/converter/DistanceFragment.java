@@ -87,7 +87,7 @@ public class DistanceFragment extends Fragment {
                     }
                 }
                 textView.setText(Double.toString(d));
-                hideKeyboard(this.g());
+                hideKeyboard(this.getActivity());
                 TextView unit =this.distanceUnitLabel;
                 a_2.a(distanceUnitSpinner, unit);
             }
@@ -101,7 +101,7 @@ public class DistanceFragment extends Fragment {
                 // For km/h the product is in kilometres, which fromKilometers maps to the selected
                 // unit.
                 this.distanceResult.setText(Double.toString(this.fromKilometers(d)));
-                hideKeyboard(this.g());
+                hideKeyboard(this.getActivity());
                 TextView unit =this.distanceUnitLabel;
                 a_2.a(distanceUnitSpinner, unit);
             }
@@ -114,7 +114,7 @@ public class DistanceFragment extends Fragment {
                 double d = a_2.a(rounded, rounded, rounded, 100.0D);
                 this.lastResult = d;
                 this.distanceResult.setText(Double.toString(this.toInches(d)));
-                hideKeyboard(this.g());
+                hideKeyboard(this.getActivity());
                 TextView unit =this.distanceUnitLabel;
                 a_2.a(distanceUnitSpinner, unit);
             }
@@ -124,7 +124,7 @@ public class DistanceFragment extends Fragment {
                 double d = a_2.a(rounded, rounded, rounded, 100.0D);
                 this.lastResult = d;
                 this.distanceResult.setText(Double.toString(this.toInches(d)));
-                hideKeyboard(this.g());
+                hideKeyboard(this.getActivity());
                 TextView unit =this.distanceUnitLabel;
                 a_2.a(distanceUnitSpinner, unit);
             }
@@ -134,7 +134,7 @@ public class DistanceFragment extends Fragment {
                 double d = a_2.a(rounded, rounded, rounded, 100.0D);
                 this.lastResult = d;
                 this.distanceResult.setText(Double.toString(this.toFeet(d)));
-                hideKeyboard(this.g());
+                hideKeyboard(this.getActivity());
                 TextView unit =this.distanceUnitLabel;
                 a_2.a(distanceUnitSpinner, unit);
             }
@@ -144,7 +144,7 @@ public class DistanceFragment extends Fragment {
                 double d = a_2.a(rounded, rounded, rounded, 100.0D);
                 this.lastResult = d;
                 this.distanceResult.setText(Double.toString(this.toFeet(d)));
-                hideKeyboard(this.g());
+                hideKeyboard(this.getActivity());
                 TextView unit =this.distanceUnitLabel;
                 a_2.a(distanceUnitSpinner, unit);
             }
@@ -154,7 +154,7 @@ public class DistanceFragment extends Fragment {
                 double d = a_2.a(rounded, rounded, rounded, 100.0D);
                 this.lastResult = d;
                 this.distanceResult.setText(Double.toString(this.toCentimeters(d)));
-                hideKeyboard(this.g());
+                hideKeyboard(this.getActivity());
                 TextView unit =this.distanceUnitLabel;
                 a_2.a(distanceUnitSpinner, unit);
             }
@@ -164,7 +164,7 @@ public class DistanceFragment extends Fragment {
                 double d = a_2.a(rounded, rounded, rounded, 100.0D);
                 this.lastResult = d;
                 this.distanceResult.setText(Double.toString(this.toCentimeters(d)));
-                hideKeyboard(this.g());
+                hideKeyboard(this.getActivity());
                 TextView unit =this.distanceUnitLabel;
                 a_2.a(distanceUnitSpinner, unit);
             }
@@ -174,7 +174,7 @@ public class DistanceFragment extends Fragment {
                 double d = a_2.a(rounded, rounded, rounded, 100.0D);
                 this.lastResult = d;
                 this.distanceResult.setText(Double.toString(this.fromMeters(d)));
-                hideKeyboard(this.g());
+                hideKeyboard(this.getActivity());
                 TextView unit =this.distanceUnitLabel;
                 a_2.a(distanceUnitSpinner, unit);
             }
@@ -184,7 +184,7 @@ public class DistanceFragment extends Fragment {
                 double d = a_2.a(rounded, rounded, rounded, 100.0D);
                 this.lastResult = d;
                 this.distanceResult.setText(Double.toString(this.fromMeters(d)));
-                hideKeyboard(this.g());
+                hideKeyboard(this.getActivity());
                 TextView unit =this.distanceUnitLabel;
                 a_2.a(distanceUnitSpinner, unit);
             }
@@ -194,7 +194,7 @@ public class DistanceFragment extends Fragment {
                 double d = a_2.a(rounded, rounded, rounded, 100.0D);
                 this.lastResult = d;
                 this.distanceResult.setText(Double.toString(this.fromKilometers(d)));
-                hideKeyboard(this.g());
+                hideKeyboard(this.getActivity());
                 TextView unit =this.distanceUnitLabel;
                 a_2.a(distanceUnitSpinner, unit);
             }
@@ -204,7 +204,7 @@ public class DistanceFragment extends Fragment {
                 double d = a_2.a(rounded, rounded, rounded, 100.0D);
                 this.lastResult = d;
                 this.distanceResult.setText(Double.toString(fromKilometers(d)));
-                hideKeyboard(this.g());
+                hideKeyboard(this.getActivity());
                 TextView unit =this.distanceUnitLabel;
                 a_2.a(distanceUnitSpinner, unit);
             }
@@ -271,17 +271,17 @@ public class DistanceFragment extends Fragment {
         // Populate spinners
 
         speedUnitSpinner = rootView.findViewById(R.id.spinnerSpeed);
-        ArrayAdapter<String> speedUnitaAdapter = new ArrayAdapter<>(g(),android.R.layout.simple_list_item_1,getResources().getStringArray(R.array.unit));
+        ArrayAdapter<String> speedUnitaAdapter = new ArrayAdapter<>(getActivity(),android.R.layout.simple_list_item_1,getResources().getStringArray(R.array.unit));
         speedUnitaAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         speedUnitSpinner.setAdapter(speedUnitaAdapter);
 
         distanceUnitSpinner = rootView.findViewById(R.id.spinnerDistance);
-        ArrayAdapter<String> distanceUnitaAdapter = new ArrayAdapter<>(g(),android.R.layout.simple_list_item_1,getResources().getStringArray(R.array.distanceunit));
+        ArrayAdapter<String> distanceUnitaAdapter = new ArrayAdapter<>(getActivity(),android.R.layout.simple_list_item_1,getResources().getStringArray(R.array.distanceunit));
         distanceUnitaAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         distanceUnitSpinner.setAdapter(distanceUnitaAdapter);
 
         timeUnitSpinner = rootView.findViewById(R.id.spinnerTime);
-        ArrayAdapter<String> timeUnitaAdapter = new ArrayAdapter<>(g(),android.R.layout.simple_list_item_1,getResources().getStringArray(R.array.time));
+        ArrayAdapter<String> timeUnitaAdapter = new ArrayAdapter<>(getActivity(),android.R.layout.simple_list_item_1,getResources().getStringArray(R.array.time));
         timeUnitaAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         timeUnitSpinner.setAdapter(timeUnitaAdapter);
 
@@ -323,8 +323,8 @@ public class DistanceFragment extends Fragment {
         return rootView;    }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
 

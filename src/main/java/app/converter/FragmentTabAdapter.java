@@ -2,16 +2,16 @@ package app.converter;
 
 import androidx.fragment.app.Fragment;
 
-import b.j.a.j;
-import b.j.a.q;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
-public class FragmentTabAdapter extends q {
+public class FragmentTabAdapter extends FragmentPagerAdapter {
     public final ArrayList<Fragment> fragments = new ArrayList<Fragment>();
     public final ArrayList<String> titles = new ArrayList<String>();
 
-    public FragmentTabAdapter(j fragmentManager) {
+    public FragmentTabAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
     }
 
@@ -19,7 +19,17 @@ public class FragmentTabAdapter extends q {
      * Reports how many fragments were added; titles plays no part in this count.
      */
     @Override
-    public int a() {
+    public int getCount() {
         return fragments.size();
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return titles.get(position);
     }
 }

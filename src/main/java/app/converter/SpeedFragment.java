@@ -149,8 +149,8 @@ public class SpeedFragment extends Fragment {
 
 
     @Override
-    public void a(Bundle bundle) {
-        super.a(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
     /**
      * The distance spinner is matched against the literals "km", "mi", "m", "ft", "in", "cm" and
@@ -398,18 +398,18 @@ public class SpeedFragment extends Fragment {
 
         // simple_list_item_1 draws the closed spinner, while the drop-down resource set next draws
         // the open list.
-        ArrayAdapter<String> distanced = new ArrayAdapter<>(g(), android.R.layout.simple_list_item_1, q().getStringArray(R.array.distance));
+        ArrayAdapter<String> distanced = new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, getResources().getStringArray(R.array.distance));
         distanced.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         distanceSpinner.setAdapter(distanced);
 
         unitSpinner = rootView.findViewById(R.id.spinnerUnit);
 
-        ArrayAdapter<String> unitary = new ArrayAdapter<>(g(), android.R.layout.simple_list_item_1, q().getStringArray(R.array.unit));
+        ArrayAdapter<String> unitary = new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, getResources().getStringArray(R.array.unit));
         unitary.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         unitSpinner.setAdapter(unitary);
 
         timeSpinner = rootView.findViewById(R.id.spinnerTime);
-        ArrayAdapter<String> timed = new ArrayAdapter<>(g(), android.R.layout.simple_list_item_1, q().getStringArray(R.array.time));
+        ArrayAdapter<String> timed = new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, getResources().getStringArray(R.array.time));
         timed.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         timeSpinner.setAdapter(timed);
 

@@ -41,8 +41,8 @@ public class TimeFragment extends Fragment {
     public double result;
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
@@ -58,15 +58,15 @@ public class TimeFragment extends Fragment {
         distanceSpinner = rootView.findViewById(R.id.spinnerDistance);
         // Spinner entries come from string arrays, and their text must match the labels tested in
         // calculate exactly (such as "km", "mi/h(mph)" and "Hr"), or no branch runs.
-        ArrayAdapter<String> distanceAdapter = new ArrayAdapter<>(g(), android.R.layout.simple_list_item_1, getResources().getStringArray(R.array.distance));
+        ArrayAdapter<String> distanceAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, getResources().getStringArray(R.array.distance));
         distanceAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         distanceSpinner.setAdapter(distanceAdapter);
         unitSpinner = rootView.findViewById(R.id.spinnerUnit);
-        ArrayAdapter<String> unitAdapter = new ArrayAdapter<>(g(), android.R.layout.simple_list_item_1, getResources().getStringArray(R.array.time));
+        ArrayAdapter<String> unitAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, getResources().getStringArray(R.array.time));
         unitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         unitSpinner.setAdapter(unitAdapter);
         speedSpinner = rootView.findViewById(R.id.spinnerSpeed);
-        ArrayAdapter<String> speedAdapter = new ArrayAdapter<>(g(), android.R.layout.simple_list_item_1, getResources().getStringArray(R.array.unit));
+        ArrayAdapter<String> speedAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, getResources().getStringArray(R.array.unit));
         speedAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         speedSpinner.setAdapter(speedAdapter);
         // Changing the time unit recomputes at once; while either input is empty, calculate
@@ -112,7 +112,7 @@ public class TimeFragment extends Fragment {
         if ((distanceInput == null || distanceInput.length() == 0) || (distanceInput == null || distanceInput.length() == 0) ||(speedInput == null || speedInput.length() == 0) || (speedInput == null || speedInput.length() == 0)) {
             return;
         }
-        Toast.makeText(g(), "" + " dis " + speedInput.getText().toString(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), "" + " dis " + speedInput.getText().toString(), Toast.LENGTH_SHORT).show();
         // Only the mph branch converts distance to miles inline, using 1 mi = 1.60934 km = 1609.34
         // m = 5280 ft = 63360 in.
         if (UnitHelper.isSelected(speedSpinner, "mi/h(mph)")) {
@@ -146,7 +146,7 @@ public class TimeFragment extends Fragment {
             distance = Math.round((distance / raw) * 100);
             result = UnitHelper.scaleDown(distance, distance, distance, 100);
             timeOutput.setText(Double.toString(fromHours(result)));
-            hideKeyboard(g());
+            hideKeyboard(getActivity());
             UnitHelper.showSelection(unitSpinner, timeUnitLabel);
         }
         // Each branch tests a different speed label. When no label matches, timeOutput is left as
@@ -158,7 +158,7 @@ public class TimeFragment extends Fragment {
             double distance = Math.round((toKilometers(Double.parseDouble(distanceInput.getText().toString())) / raw) * 100);
             result = UnitHelper.scaleDown(distance, distance, distance, 100);
             timeOutput.setText(Double.toString(fromHours(result)));
-            hideKeyboard(g());
+            hideKeyboard(getActivity());
             UnitHelper.showSelection(unitSpinner, timeUnitLabel);
         }
         if (UnitHelper.isSelected(speedSpinner, "in/s")) {
@@ -168,7 +168,7 @@ public class TimeFragment extends Fragment {
             double distance = Math.round((toInches(Double.parseDouble(distanceInput.getText().toString())) / raw) * 100);
             result = UnitHelper.scaleDown(distance, distance, distance, 100);
             timeOutput.setText(Double.toString(fromSeconds(result)));
-            hideKeyboard(g());
+            hideKeyboard(getActivity());
             UnitHelper.showSelection(unitSpinner, timeUnitLabel);
         }
         if (UnitHelper.isSelected(speedSpinner, "in/min")) {
@@ -176,7 +176,7 @@ public class TimeFragment extends Fragment {
             double distance = Math.round((toInches(Double.parseDouble(distanceInput.getText().toString())) / raw) * 100);
             result = UnitHelper.scaleDown(distance, distance, distance, 100);
             timeOutput.setText(Double.toString(fromMinutes(result)));
-            hideKeyboard(g());
+            hideKeyboard(getActivity());
             UnitHelper.showSelection(unitSpinner, timeUnitLabel);
         }
         if (UnitHelper.isSelected(speedSpinner, "ft/s")) {
@@ -184,7 +184,7 @@ public class TimeFragment extends Fragment {
             double distance = Math.round((toFeet(Double.parseDouble(distanceInput.getText().toString())) / raw) * 100);
             result = UnitHelper.scaleDown(distance, distance, distance, 100);
             timeOutput.setText(Double.toString(fromSeconds(result)));
-            hideKeyboard(g());
+            hideKeyboard(getActivity());
             UnitHelper.showSelection(unitSpinner, timeUnitLabel);
         }
         if (UnitHelper.isSelected(speedSpinner, "ft/min")) {
@@ -192,7 +192,7 @@ public class TimeFragment extends Fragment {
             double distance = Math.round((toFeet(Double.parseDouble(distanceInput.getText().toString())) / raw) * 100);
             result = UnitHelper.scaleDown(distance, distance, distance, 100);
             timeOutput.setText(Double.toString(fromMinutes(result)));
-            hideKeyboard(g());
+            hideKeyboard(getActivity());
             UnitHelper.showSelection(unitSpinner, timeUnitLabel);
         }
         if (UnitHelper.isSelected(speedSpinner, "cm/s")) {
@@ -200,7 +200,7 @@ public class TimeFragment extends Fragment {
             double distances = Math.round((toCentimeters(Double.parseDouble(distanceInput.getText().toString())) / raw) * 100);
             result = UnitHelper.scaleDown(distances, distances, distances, 100);
             timeOutput.setText(Double.toString(fromSeconds(result)));
-            hideKeyboard(g());
+            hideKeyboard(getActivity());
             UnitHelper.showSelection(unitSpinner, timeUnitLabel);
         }
         if (UnitHelper.isSelected(speedSpinner, "cm/min")) {
@@ -208,7 +208,7 @@ public class TimeFragment extends Fragment {
             double distance = Math.round((toCentimeters(Double.parseDouble(distanceInput.getText().toString())) / raw) * 100);
             result = UnitHelper.scaleDown(distance, distance, distance, 100);
             timeOutput.setText(Double.toString(fromMinutes(result)));
-            hideKeyboard(g());
+            hideKeyboard(getActivity());
             UnitHelper.showSelection(unitSpinner, timeUnitLabel);
         }
         if (UnitHelper.isSelected(speedSpinner, "m/s")) {
@@ -216,7 +216,7 @@ public class TimeFragment extends Fragment {
             double distance = Math.round((toMeters(Double.parseDouble(distanceInput.getText().toString())) / raw) * 100);
             result = UnitHelper.scaleDown(distance, distance, distance, 100);
             timeOutput.setText(Double.toString(fromSeconds(result)));
-            hideKeyboard(g());
+            hideKeyboard(getActivity());
             UnitHelper.showSelection(unitSpinner, timeUnitLabel);
         }
         if (UnitHelper.isSelected(speedSpinner, "m/min")) {
@@ -224,7 +224,7 @@ public class TimeFragment extends Fragment {
             double distance = Math.round((toMeters(Double.parseDouble(distanceInput.getText().toString())) / raw) * 100);
             result = UnitHelper.scaleDown(distance, distance, distance, 100);
             timeOutput.setText(Double.toString(fromMinutes(result)));
-            hideKeyboard(g());
+            hideKeyboard(getActivity());
             UnitHelper.showSelection(unitSpinner, timeUnitLabel);
         }
         if (UnitHelper.isSelected(speedSpinner, "km/s")) {
@@ -232,7 +232,7 @@ public class TimeFragment extends Fragment {
             double distance = Math.round((toKilometers(Double.parseDouble(distanceInput.getText().toString())) / raw) * 100);
             result = UnitHelper.scaleDown(distance, distance, distance, 100);
             timeOutput.setText(Double.toString(fromSeconds(result)));
-            hideKeyboard(g());
+            hideKeyboard(getActivity());
             UnitHelper.showSelection(unitSpinner, timeUnitLabel);
         }
         if (UnitHelper.isSelected(speedSpinner, "km/min")) {
@@ -240,7 +240,7 @@ public class TimeFragment extends Fragment {
             double distance = Math.round((toKilometers(Double.parseDouble(distanceInput.getText().toString())) / raw) * 100);
             result = UnitHelper.scaleDown(distance, distance, distance, 100);
             timeOutput.setText(Double.toString(fromMinutes(result)));
-            hideKeyboard(g());
+            hideKeyboard(getActivity());
             UnitHelper.showSelection(unitSpinner, timeUnitLabel);
         }
     }

@@ -1,0 +1,53 @@
+package app.converter;
+
+import static app.converter.Screens.pick;
+import static app.converter.Screens.type;
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DistanceFragmentTest {
+    private DistanceFragment distance;
+
+    @Before
+    public void openDistanceTab() {
+        distance = Screens.open(1);
+    }
+
+    private void enter(String speed, String speedUnit, String time, String timeUnit, String distanceUnit) {
+        pick(distance.speedUnitSpinner, speedUnit);
+        pick(distance.timeUnitSpinner, timeUnit);
+        pick(distance.distanceUnitSpinner, distanceUnit);
+        type(distance.speedInput, speed);
+        type(distance.timeInput, time);
+    }
+
+    private double shown() {
+        return Double.parseDouble(distance.distanceResult.getText().toString());
+    }
+
+    @Test
+    public void calculatesInThePickedUnitAndRecalculatesOnAnotherUnit() {
+        enter("60", "mi/h(mph)", "90", "Min", "mi");
+        distance.calculateButton.performClick();
+        assertEquals("90.0", distance.distanceResult.getText().toString());
+        assertEquals("mi", distance.distanceUnitLabel.getText().toString());
+
+        pick(distance.distanceUnitSpinner, "km");
+        assertEquals(90 * 1.60934, shown(), 1e-9);
+        assertEquals("km", distance.distanceUnitLabel.getText().toString());
+    }
+
+    @Test
+    public void clearEmptiesBothInputs() {
+        enter("5", "km/h(kph)", "2", "Hr", "km");
+        distance.calculateButton.performClick();
+        distance.clearButton.performClick();
+        assertEquals("", distance.speedInput.getText().toString());
+        assertEquals("", distance.timeInput.getText().toString());
+    }
+}

@@ -222,25 +222,25 @@ public class DistanceFragment extends Fragment {
     }
 
     /**
-     * Multiplies d by how many centimetres one selected unit holds, e.g. km ×100000, mm ÷10. "cm"
-     * returns d as is, and an unmatched label leaves d unchanged.
+     * Divides d, in centimetres, by how many centimetres one selected unit holds, e.g. km ÷100000,
+     * mm ×10. "cm" returns d as is, and an unmatched label leaves d unchanged.
      */
     public double toCentimeters(double d)
     {
         if(a_2.a(distanceUnitSpinner, "km"))
-            d *= 100000D;
+            d /= 100000D;
         if(a_2.a(distanceUnitSpinner, "mi"))
-            d *= 160934D;
+            d /= 160934D;
         if(a_2.a(distanceUnitSpinner, "m"))
-            d *= 100D;
+            d /= 100D;
         if(a_2.a(distanceUnitSpinner, "ft"))
-            d *= 30.480000000000001D;
+            d /= 30.480000000000001D;
         if(a_2.a(distanceUnitSpinner, "in"))
-            d *= 2.54D;
+            d /= 2.54D;
         if(a_2.a(distanceUnitSpinner, "cm"))
             return d;
         if(a_2.a(distanceUnitSpinner, "mm"))
-            d /= 10D;
+            d *= 10D;
         return d;
     }
 
@@ -376,48 +376,48 @@ public class DistanceFragment extends Fragment {
         return d;
     }
     /**
-     * Multiplies d by the feet in one selected unit: mi ×5280, in ÷12, mm ÷304.8. "ft" returns d
-     * as is.
+     * Divides d, in feet, by the feet in one selected unit: mi ÷5280, in ×12, mm ×304.8. "ft"
+     * returns d as is.
      */
     public double toFeet(double d)
     {
         if(a_2.a(distanceUnitSpinner, "km"))
-            d *= 3280.8399999999999D;
+            d /= 3280.8399999999999D;
         if(a_2.a(distanceUnitSpinner, "mi"))
-            d *= 5280D;
+            d /= 5280D;
         if(a_2.a(distanceUnitSpinner, "m"))
-            d *= 3.2808400000000002D;
+            d /= 3.2808400000000002D;
         if(a_2.a(distanceUnitSpinner, "ft"))
             return d;
         if(a_2.a(distanceUnitSpinner, "in"))
-            d /= 12D;
+            d *= 12D;
         if(a_2.a(distanceUnitSpinner, "cm"))
-            d /= 30.48D;
+            d *= 30.48D;
         if(a_2.a(distanceUnitSpinner, "mm"))
-            d /= 304.8D;
+            d *= 304.8D;
         return d;
     }
 
     /**
-     * Multiplies d by the inches in one selected unit: ft ×12, cm ÷2.54, mm ÷25.4. "in" returns d
-     * as is.
+     * Divides d, in inches, by the inches in one selected unit: ft ÷12, cm ×2.54, mm ×25.4. "in"
+     * returns d as is.
      */
     public double toInches(double d)
     {
         if(a_2.a(distanceUnitSpinner, "km"))
-            d *= 39370.099999999999D;
+            d /= 39370.099999999999D;
         if(a_2.a(distanceUnitSpinner, "mi"))
-            d *= 63360D;
+            d /= 63360D;
         if(a_2.a(distanceUnitSpinner, "m"))
-            d *= 39.3701D;
+            d /= 39.3701D;
         if(a_2.a(distanceUnitSpinner, "ft"))
-            d *= 12D;
+            d /= 12D;
         if(a_2.a(distanceUnitSpinner, "in"))
             return d;
         if(a_2.a(distanceUnitSpinner, "cm"))
-            d /= 2.54D;
+            d *= 2.54D;
         if(a_2.a(distanceUnitSpinner, "mm"))
-            d /= 25.4D;
+            d *= 25.4D;
         return d;
     }
 

@@ -43,6 +43,17 @@ public class DistanceFragmentTest {
     }
 
     @Test
+    public void centimetreSpeedsGiveTheDistanceInThePickedUnit() {
+        // 10 cm/s for 10 s is 100 cm: 1 m, or 1000 mm.
+        enter("10", "cm/s", "10", "Sec", "m");
+        distance.calculateButton.performClick();
+        assertEquals(1.0, shown(), 1e-9);
+
+        pick(distance.distanceUnitSpinner, "mm");
+        assertEquals(1000.0, shown(), 1e-9);
+    }
+
+    @Test
     public void clearEmptiesBothInputs() {
         enter("5", "km/h(kph)", "2", "Hr", "km");
         distance.calculateButton.performClick();

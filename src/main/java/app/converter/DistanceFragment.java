@@ -49,8 +49,7 @@ public class DistanceFragment extends Fragment {
 
     public void calculate(){
         // Each input is checked twice. Only non-empty text passes, but text such as "." still
-        // makes Double.parseDouble throw NumberFormatException, which only the click listener
-        // catches.
+        // makes Double.parseDouble throw NumberFormatException, which the listeners catch.
         if (speedInput != null && speedInput.length() != 0 && speedInput != null && speedInput.length() != 0 && timeInput != null && timeInput.length() != 0 && timeInput != null && timeInput.length() != 0){
             if (a_2.a(speedUnitSpinner, "mi/h(mph)")){
                 double speed = (double) a_2.a(speedInput);
@@ -212,13 +211,14 @@ public class DistanceFragment extends Fragment {
     }
 
     /**
-     * Precondition: the activity must have a focused view. getCurrentFocus returns null when
-     * nothing has focus, and its window token is read directly.
+     * getCurrentFocus returns null when nothing has focus; the keyboard is then left as it is.
      */
     public static void hideKeyboard(Activity activity) {
         InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         View currentFocusedView = activity.getCurrentFocus();
-        inputManager.hideSoftInputFromWindow(currentFocusedView.getWindowToken(), 0);
+        if (currentFocusedView != null) {
+            inputManager.hideSoftInputFromWindow(currentFocusedView.getWindowToken(), 0);
+        }
     }
 
     /**
@@ -291,8 +291,12 @@ public class DistanceFragment extends Fragment {
         distanceUnitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // This call has no NumberFormatException catch, unlike the click listener below.
-                calculate();
+                try {
+                    calculate();
+                } catch (NumberFormatException e) {
+                    Log.d("TAG", "onItemSelected: " + e);
+                    distanceResult.setText("");
+                }
             }
 
             @Override
@@ -308,6 +312,7 @@ public class DistanceFragment extends Fragment {
                 }
                 catch (NumberFormatException e){
                     Log.d("TAG", "onClick: "+ e);
+                    distanceResult.setText("");
                 }
             }
         });

@@ -414,11 +414,16 @@ public class SpeedFragment extends Fragment {
         timeSpinner.setAdapter(timed);
 
         // Changing the output unit recalculates at once, without pressing the calculate button.
-        // This call has no NumberFormatException handler around it.
+        // Text that is not a number blanks the speed, as with the calculate button.
         unitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                calculate();
+                try {
+                    calculate();
+                } catch (NumberFormatException e) {
+                    Log.d("TAG", "onItemSelected: " + e);
+                    speedView.setText("");
+                }
             }
 
             @Override
@@ -432,12 +437,13 @@ public class SpeedFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // Text that passes the length check but is not a number throws from
-                // Double.parseDouble. It is only logged here, so the previous result stays on
-                // screen.
+                // Double.parseDouble. It is logged and the speed is blanked, so no earlier result
+                // stays on screen.
                 try {
                     calculate();
                 } catch (NumberFormatException e) {
                     Log.d("TAG", "onClick: " + e);
+                    speedView.setText("");
                 }
             }
         });

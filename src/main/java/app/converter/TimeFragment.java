@@ -70,11 +70,16 @@ public class TimeFragment extends Fragment {
         speedAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         speedSpinner.setAdapter(speedAdapter);
         // Changing the time unit recomputes at once; while either input is empty, calculate
-        // returns before doing anything.
+        // returns before doing anything. Text that is not a number blanks the time.
         unitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                calculate();
+                try {
+                    calculate();
+                } catch (NumberFormatException e) {
+                    Log.d("TAG", "onItemSelected: " + e);
+                    timeOutput.setText("");
+                }
             }
 
             @Override
@@ -83,7 +88,7 @@ public class TimeFragment extends Fragment {
             }
         });
         // Double.parseDouble throws NumberFormatException on text that is not a number; the
-        // exception is logged and timeOutput keeps its previous text.
+        // exception is logged and timeOutput is blanked.
         calculateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -91,6 +96,7 @@ public class TimeFragment extends Fragment {
                     calculate();
                 } catch (NumberFormatException e) {
                     Log.d("TAG", "onClick: " + e);
+                    timeOutput.setText("");
                 }
             }
         });
@@ -112,12 +118,15 @@ public class TimeFragment extends Fragment {
         if ((distanceInput == null || distanceInput.length() == 0) || (distanceInput == null || distanceInput.length() == 0) ||(speedInput == null || speedInput.length() == 0) || (speedInput == null || speedInput.length() == 0)) {
             return;
         }
+        // A speed of 0 gives no time, so nothing is shown.
+        if (UnitHelper.parse(speedInput) == 0) {
+            timeOutput.setText("");
+            return;
+        }
         Toast.makeText(getActivity(), "" + " dis " + speedInput.getText().toString(), Toast.LENGTH_SHORT).show();
         // Only the mph branch converts distance to miles inline, using 1 mi = 1.60934 km = 1609.34
         // m = 5280 ft = 63360 in.
         if (UnitHelper.isSelected(speedSpinner, "mi/h(mph)")) {
-            // A speed of 0 makes the quotient infinite, or NaN when the distance is also 0;
-            // Math.round then yields Long.MAX_VALUE or 0.
             double raw = UnitHelper.parse(speedInput);
             double distance = UnitHelper.parse(distanceInput);
             if (UnitHelper.isSelected(distanceSpinner, "km")) {
@@ -141,11 +150,11 @@ public class TimeFragment extends Fragment {
             if (UnitHelper.isSelected(distanceSpinner, "mm")) {
                 distance = UnitHelper.divide(distanceInput, 1609344);
             }
-            // Multiplying by 100 before rounding keeps two decimals, so 10 mi at 4 mph gives 2.5
-            // h, stored as 250.
-            distance = Math.round((distance / raw) * 100);
-            result = UnitHelper.scaleDown(distance, distance, distance, 100);
-            timeOutput.setText(Double.toString(fromHours(result)));
+            // The time is rounded to two decimals after conversion to the shown unit, so 10 mi at
+            // 4 mph gives 2.5 h or 150 min, and 0.1 mi at 60 mph gives 6 s, not 0.
+            result = distance / raw;
+            distance = Math.round(fromHours(result) * 100);
+            timeOutput.setText(Double.toString(UnitHelper.scaleDown(distance, distance, distance, 100)));
             hideKeyboard(getActivity());
             UnitHelper.showSelection(unitSpinner, timeUnitLabel);
         }
@@ -154,10 +163,10 @@ public class TimeFragment extends Fragment {
         if (UnitHelper.isSelected(speedSpinner, "km/h(kph)")) {
             double raw = UnitHelper.parse(speedInput);
             // The distance is converted to km, so dividing by km/h yields hours; 5 km at 20 km/h
-            // gives 0.25 h, held as 25 after the ×100.
-            double distance = Math.round((toKilometers(Double.parseDouble(distanceInput.getText().toString())) / raw) * 100);
-            result = UnitHelper.scaleDown(distance, distance, distance, 100);
-            timeOutput.setText(Double.toString(fromHours(result)));
+            // gives 0.25 h, rounded like the mph branch only once in the shown unit.
+            result = toKilometers(Double.parseDouble(distanceInput.getText().toString())) / raw;
+            double distance = Math.round(fromHours(result) * 100);
+            timeOutput.setText(Double.toString(UnitHelper.scaleDown(distance, distance, distance, 100)));
             hideKeyboard(getActivity());
             UnitHelper.showSelection(unitSpinner, timeUnitLabel);
         }
@@ -246,11 +255,13 @@ public class TimeFragment extends Fragment {
     }
 
     /**
-     * Expects the activity to have a focused view, since the window token comes from it.
+     * The window token comes from the focused view; with none, the keyboard is left as it is.
      */
     public static void hideKeyboard(Activity activity) {
         InputMethodManager in = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        in.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
+        if (activity.getCurrentFocus() != null) {
+            in.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
+        }
     }
 
     /*convert a duration to the unit selected in unitSpinner*/

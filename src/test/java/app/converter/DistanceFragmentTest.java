@@ -61,4 +61,20 @@ public class DistanceFragmentTest {
         assertEquals("", distance.speedInput.getText().toString());
         assertEquals("", distance.timeInput.getText().toString());
     }
+
+    @Test
+    public void textThatIsNoNumberBlanksTheResultAndNoFocusedFieldIsNeeded() {
+        enter("60", "mi/h(mph)", "1", "Hr", "mi");
+        distance.calculateButton.performClick();
+        type(distance.timeInput, "-");
+        pick(distance.distanceUnitSpinner, "km");
+        assertEquals("", distance.distanceResult.getText().toString());
+        distance.calculateButton.performClick();
+        assertEquals("", distance.distanceResult.getText().toString());
+
+        Screens.unfocus(distance.getActivity());
+        distance.timeInput.setText("2");
+        pick(distance.distanceUnitSpinner, "mi");
+        assertEquals("120.0", distance.distanceResult.getText().toString());
+    }
 }

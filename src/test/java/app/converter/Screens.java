@@ -32,6 +32,12 @@ final class Screens {
         field.setText(text);
     }
 
+    /** Leaves no view focused. */
+    static void unfocus(Activity activity) {
+        Shadows.shadowOf(activity).setCurrentFocus(null);
+        activity.getWindow().getDecorView().clearFocus();
+    }
+
     /** Picks the item with this label and lets the spinner report it. */
     static void pick(Spinner spinner, String label) {
         for (int i = 0; i < spinner.getCount(); i++) {

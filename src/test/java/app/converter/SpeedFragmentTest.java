@@ -50,7 +50,7 @@ public class SpeedFragmentTest {
     }
 
     @Test
-    public void anEmptyFieldComputesNothingAndTextThatIsNoNumberKeepsTheOldResult() {
+    public void anEmptyFieldComputesNothingAndTextThatIsNoNumberBlanksTheResult() {
         enter("5", "mi", "", "Hr");
         speed.calculateButton.performClick();
         assertEquals("", speed.speedView.getText().toString());
@@ -59,7 +59,9 @@ public class SpeedFragmentTest {
         speed.calculateButton.performClick();
         assertEquals("2.5", speed.speedView.getText().toString());
         type(speed.distanceInput, ".");
+        pick(speed.unitSpinner, "m/s");
+        assertEquals("", speed.speedView.getText().toString());
         speed.calculateButton.performClick();
-        assertEquals("2.5", speed.speedView.getText().toString());
+        assertEquals("", speed.speedView.getText().toString());
     }
 }

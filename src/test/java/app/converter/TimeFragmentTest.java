@@ -46,4 +46,31 @@ public class TimeFragmentTest {
         assertEquals("", time.distanceInput.getText().toString());
         assertEquals("", time.timeOutput.getText().toString());
     }
+
+    @Test
+    public void aShortTripAtAnHourlySpeedKeepsItsSeconds() {
+        // 0.1 mi at 60 mph is 6 s; 1 km at 40 km/h is 90 s.
+        enter("0.1", "mi", "60", "mi/h(mph)");
+        pick(time.unitSpinner, "Sec");
+        assertEquals("6.0", time.timeOutput.getText().toString());
+
+        enter("1", "km", "40", "km/h(kph)");
+        time.calculateButton.performClick();
+        assertEquals("90.0", time.timeOutput.getText().toString());
+    }
+
+    @Test
+    public void textThatIsNoNumberBlanksTheResultAndNoFocusedFieldIsNeeded() {
+        enter("10", "mi", "4", "mi/h(mph)");
+        time.calculateButton.performClick();
+        type(time.distanceInput, ".");
+        pick(time.unitSpinner, "Min");
+        assertEquals("", time.timeOutput.getText().toString());
+
+        // As after a restore: the inputs are filled, yet no view has focus.
+        Screens.unfocus(time.getActivity());
+        time.distanceInput.setText("10");
+        pick(time.unitSpinner, "Sec");
+        assertEquals("9000.0", time.timeOutput.getText().toString());
+    }
 }

@@ -28,14 +28,17 @@ public abstract class e {
     public final b_2 u_2;
     /** The resting elevation, and the translationZ when hovered or focused (f) and pressed (g). */
     public float e_3, f, g;
-    /** Whether the button is shown without the room for its shadow around it. */
+    /** Whether the button's bounds are already expanded for accessibility. */
     public boolean j;
+    /** The least size a touch target takes, 48dp. */
+    public final int minTouchTargetSize;
     /** The padding last worked out by m(). */
     public final Rect s = new Rect();
 
     public e(FloatingActionButton button, b_2 delegate) {
         t = button;
         u_2 = delegate;
+        minTouchTargetSize = Math.round(48 * button.getResources().getDisplayMetrics().density);
     }
 
     /** The compat padding: room for the shadow at its highest, the resting elevation plus the pressed lift. */

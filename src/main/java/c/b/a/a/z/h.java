@@ -53,9 +53,9 @@ public class h extends e
         }
         if (!k())
         {
-            // This is negative half the size, so the rect reaches outward on every side: size 56
-            // gives -28. Integer division truncates, so 57 also gives -28.
-            i = (0 - t.getSizeDimension()) / 2;
+            // Half of what the size falls short of the minimum touch target, so the padded rect
+            // reaches it: size 40 gives 4 with a 48 target. Integer division truncates.
+            i = (minTouchTargetSize - t.getSizeDimension()) / 2;
         }
         rect.set(i, i, i, i);
     }

@@ -16,13 +16,13 @@ import org.robolectric.RuntimeEnvironment;
 public class hTest {
 
     @Test
-    public void paddingReachesOutHalfTheSizeUnlessCompatPaddingOrTheFlagOfE() {
+    public void paddingReachesTheMinimumTouchTargetUnlessCompatPaddingOrExpandedBounds() {
         FloatingActionButton button = new FloatingActionButton(RuntimeEnvironment.getApplication());
-        button.layout(0, 0, 56, 56);
+        button.layout(0, 0, 40, 40);
         h impl = new h(button, new FloatingActionButton.b_2(button));
         Rect rect = new Rect();
         impl.a(rect);
-        assertEquals(new Rect(-28, -28, -28, -28), rect);
+        assertEquals(new Rect(4, 4, 4, 4), rect);
 
         impl.j = true;
         impl.a(rect);

@@ -1,13 +1,11 @@
 package app.converter;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -211,14 +209,10 @@ public class DistanceFragment extends Fragment {
     }
 
     /**
-     * getCurrentFocus returns null when nothing has focus; the keyboard is then left as it is.
+     * Hides the keyboard as SpeedFragment does, leaving it as it is when nothing has focus.
      */
     public static void hideKeyboard(Activity activity) {
-        InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        View currentFocusedView = activity.getCurrentFocus();
-        if (currentFocusedView != null) {
-            inputManager.hideSoftInputFromWindow(currentFocusedView.getWindowToken(), 0);
-        }
+        SpeedFragment.hideKeyboard(activity);
     }
 
     /**

@@ -1,13 +1,11 @@
 package app.converter;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -255,13 +253,10 @@ public class TimeFragment extends Fragment {
     }
 
     /**
-     * The window token comes from the focused view; with none, the keyboard is left as it is.
+     * Hides the keyboard as SpeedFragment does, leaving it as it is when nothing has focus.
      */
     public static void hideKeyboard(Activity activity) {
-        InputMethodManager in = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (activity.getCurrentFocus() != null) {
-            in.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
-        }
+        SpeedFragment.hideKeyboard(activity);
     }
 
     /*convert a duration to the unit selected in unitSpinner*/

@@ -35,7 +35,6 @@ final class Screens {
     /** Leaves no view focused. */
     static void unfocus(Activity activity) {
         Shadows.shadowOf(activity).setCurrentFocus(null);
-        activity.getWindow().getDecorView().clearFocus();
     }
 
     /** Picks the item with this label and lets the spinner report it. */

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import c.a.a.a.a_2;
+import app.util.UnitHelper;
 
 import com.peltatix.speeddistancetime.R;
 
@@ -49,161 +49,161 @@ public class DistanceFragment extends Fragment {
         // Each input is checked twice. Only non-empty text passes, but text such as "." still
         // makes Double.parseDouble throw NumberFormatException, which the listeners catch.
         if (speedInput != null && speedInput.length() != 0 && speedInput != null && speedInput.length() != 0 && timeInput != null && timeInput.length() != 0 && timeInput != null && timeInput.length() != 0){
-            if (a_2.a(speedUnitSpinner, "mi/h(mph)")){
-                double speed = (double) a_2.a(speedInput);
+            if (UnitHelper.isSelected(speedUnitSpinner, "mi/h(mph)")){
+                double speed = (double) UnitHelper.parse(speedInput);
                 // Distance is scaled by 100 and rounded to whole hundredths: 1.5 h at 60 mph gives
                 // 9000. The parsed time is only a fallback, since timeToHours replaces it whenever
                 // an Hr, Min or Sec label matches.
                 double rounded = (double) Math.round(this.timeToHours(Double.parseDouble(this.timeInput.getText().toString())) * speed * 100.0D);
-                double d = a_2.a(rounded, rounded, rounded, 100.0D);
+                double d = UnitHelper.scaleDown(rounded, rounded, rounded, 100.0D);
                 // lastResult keeps the distance in the speed's own length unit, before any
                 // distance-unit conversion; here that unit is miles.
                 this.lastResult = d;
                 TextView textView =this.distanceResult;
                 // The factors are per mile: 1 mi = 1.60934 km = 1609.34 m = 5280 ft = 63360 in =
                 // 160934 cm = 1609344 mm.
-                if (a_2.a(distanceUnitSpinner, "km")){
+                if (UnitHelper.isSelected(distanceUnitSpinner, "km")){
                     d *= 1.60934D;
                 }
                 // miles need no conversion
-                if (!a_2.a(distanceUnitSpinner, "mi")){
-                    if (a_2.a(distanceUnitSpinner, "m")){
+                if (!UnitHelper.isSelected(distanceUnitSpinner, "mi")){
+                    if (UnitHelper.isSelected(distanceUnitSpinner, "m")){
                         d *= 1609.34D;
                     }
-                    if (a_2.a(distanceUnitSpinner, "ft")){
+                    if (UnitHelper.isSelected(distanceUnitSpinner, "ft")){
                         d *= 5280D;
                     }
-                    if (a_2.a(distanceUnitSpinner, "in")){
+                    if (UnitHelper.isSelected(distanceUnitSpinner, "in")){
                         d *= 63360D;
                     }
-                    if (a_2.a(distanceUnitSpinner, "cm")){
+                    if (UnitHelper.isSelected(distanceUnitSpinner, "cm")){
                         d *= 160934D;
                     }
-                    if (a_2.a(distanceUnitSpinner, "mm")){
+                    if (UnitHelper.isSelected(distanceUnitSpinner, "mm")){
                         d *= 1609344D;
                     }
                 }
                 textView.setText(Double.toString(d));
                 hideKeyboard(this.getActivity());
                 TextView unit =this.distanceUnitLabel;
-                a_2.a(distanceUnitSpinner, unit);
+                UnitHelper.showSelection(distanceUnitSpinner, unit);
             }
             // The unit branches are separate ifs, not else-ifs. Each repeats the parse, store,
             // display, keyboard and label steps for its own unit.
-            if (a_2.a(speedUnitSpinner, "km/h(kph)")){
-                double speed = (double) a_2.a(speedInput);
+            if (UnitHelper.isSelected(speedUnitSpinner, "km/h(kph)")){
+                double speed = (double) UnitHelper.parse(speedInput);
                 double rounded = (double) Math.round(this.timeToHours(Double.parseDouble(this.timeInput.getText().toString())) * speed * 100.0D);
-                double d =  a_2.a(rounded, rounded, rounded, 100.0D);
+                double d =  UnitHelper.scaleDown(rounded, rounded, rounded, 100.0D);
                 this.lastResult = d;
                 // For km/h the product is in kilometres, which fromKilometers maps to the selected
                 // unit.
                 this.distanceResult.setText(Double.toString(this.fromKilometers(d)));
                 hideKeyboard(this.getActivity());
                 TextView unit =this.distanceUnitLabel;
-                a_2.a(distanceUnitSpinner, unit);
+                UnitHelper.showSelection(distanceUnitSpinner, unit);
             }
             // Per-second speeds go through timeToSeconds and per-minute ones through
             // timeToMinutes, so the product is in the speed's length unit, here inches, before
             // toInches scales it.
-            if (a_2.a(speedUnitSpinner, "in/s")){
-                double speed = (double) a_2.a(speedInput);
+            if (UnitHelper.isSelected(speedUnitSpinner, "in/s")){
+                double speed = (double) UnitHelper.parse(speedInput);
                 double rounded = (double) Math.round(this.timeToSeconds(Double.parseDouble(this.timeInput.getText().toString())) * speed * 100.0D);
-                double d = a_2.a(rounded, rounded, rounded, 100.0D);
+                double d = UnitHelper.scaleDown(rounded, rounded, rounded, 100.0D);
                 this.lastResult = d;
                 this.distanceResult.setText(Double.toString(this.toInches(d)));
                 hideKeyboard(this.getActivity());
                 TextView unit =this.distanceUnitLabel;
-                a_2.a(distanceUnitSpinner, unit);
+                UnitHelper.showSelection(distanceUnitSpinner, unit);
             }
-            if (a_2.a(speedUnitSpinner, "in/min")){
-                double speed = (double) a_2.a(speedInput);
+            if (UnitHelper.isSelected(speedUnitSpinner, "in/min")){
+                double speed = (double) UnitHelper.parse(speedInput);
                 double rounded = (double) Math.round(this.timeToMinutes(Double.parseDouble(this.timeInput.getText().toString())) * speed * 100.0D);
-                double d = a_2.a(rounded, rounded, rounded, 100.0D);
+                double d = UnitHelper.scaleDown(rounded, rounded, rounded, 100.0D);
                 this.lastResult = d;
                 this.distanceResult.setText(Double.toString(this.toInches(d)));
                 hideKeyboard(this.getActivity());
                 TextView unit =this.distanceUnitLabel;
-                a_2.a(distanceUnitSpinner, unit);
+                UnitHelper.showSelection(distanceUnitSpinner, unit);
             }
-            if (a_2.a(speedUnitSpinner, "ft/s")) {
-                double speed = (double) a_2.a(speedInput);
+            if (UnitHelper.isSelected(speedUnitSpinner, "ft/s")) {
+                double speed = (double) UnitHelper.parse(speedInput);
                 double rounded = (double) Math.round(timeToSeconds(Double.parseDouble(this.timeInput.getText().toString())) * speed * 100.0D);
-                double d = a_2.a(rounded, rounded, rounded, 100.0D);
+                double d = UnitHelper.scaleDown(rounded, rounded, rounded, 100.0D);
                 this.lastResult = d;
                 this.distanceResult.setText(Double.toString(this.toFeet(d)));
                 hideKeyboard(this.getActivity());
                 TextView unit =this.distanceUnitLabel;
-                a_2.a(distanceUnitSpinner, unit);
+                UnitHelper.showSelection(distanceUnitSpinner, unit);
             }
-            if (a_2.a(speedUnitSpinner, "ft/min")){
-                double speed = (double) a_2.a(speedInput);
+            if (UnitHelper.isSelected(speedUnitSpinner, "ft/min")){
+                double speed = (double) UnitHelper.parse(speedInput);
                 double rounded = (double) Math.round(this.timeToMinutes(Double.parseDouble(this.timeInput.getText().toString())) * speed * 100.0D);
-                double d = a_2.a(rounded, rounded, rounded, 100.0D);
+                double d = UnitHelper.scaleDown(rounded, rounded, rounded, 100.0D);
                 this.lastResult = d;
                 this.distanceResult.setText(Double.toString(this.toFeet(d)));
                 hideKeyboard(this.getActivity());
                 TextView unit =this.distanceUnitLabel;
-                a_2.a(distanceUnitSpinner, unit);
+                UnitHelper.showSelection(distanceUnitSpinner, unit);
             }
-            if (a_2.a(speedUnitSpinner, "cm/s")){
-                double speed = (double) a_2.a(speedInput);
+            if (UnitHelper.isSelected(speedUnitSpinner, "cm/s")){
+                double speed = (double) UnitHelper.parse(speedInput);
                 double rounded = (double) Math.round(this.timeToSeconds(Double.parseDouble(this.timeInput.getText().toString())) * speed * 100.0D);
-                double d = a_2.a(rounded, rounded, rounded, 100.0D);
+                double d = UnitHelper.scaleDown(rounded, rounded, rounded, 100.0D);
                 this.lastResult = d;
                 this.distanceResult.setText(Double.toString(this.toCentimeters(d)));
                 hideKeyboard(this.getActivity());
                 TextView unit =this.distanceUnitLabel;
-                a_2.a(distanceUnitSpinner, unit);
+                UnitHelper.showSelection(distanceUnitSpinner, unit);
             }
-            if (a_2.a(speedUnitSpinner, "cm/min")) {
-                double speed = (double) a_2.a(speedInput);
+            if (UnitHelper.isSelected(speedUnitSpinner, "cm/min")) {
+                double speed = (double) UnitHelper.parse(speedInput);
                 double rounded = (double) Math.round(this.timeToMinutes(Double.parseDouble(this.timeInput.getText().toString())) * speed * 100.0D);
-                double d = a_2.a(rounded, rounded, rounded, 100.0D);
+                double d = UnitHelper.scaleDown(rounded, rounded, rounded, 100.0D);
                 this.lastResult = d;
                 this.distanceResult.setText(Double.toString(this.toCentimeters(d)));
                 hideKeyboard(this.getActivity());
                 TextView unit =this.distanceUnitLabel;
-                a_2.a(distanceUnitSpinner, unit);
+                UnitHelper.showSelection(distanceUnitSpinner, unit);
             }
-            if (a_2.a(speedUnitSpinner, "m/s")) {
-                double speed = (double) a_2.a(speedInput);
+            if (UnitHelper.isSelected(speedUnitSpinner, "m/s")) {
+                double speed = (double) UnitHelper.parse(speedInput);
                 double rounded = (double) Math.round(this.timeToSeconds(Double.parseDouble(this.timeInput.getText().toString())) * speed * 100.0D);
-                double d = a_2.a(rounded, rounded, rounded, 100.0D);
+                double d = UnitHelper.scaleDown(rounded, rounded, rounded, 100.0D);
                 this.lastResult = d;
                 this.distanceResult.setText(Double.toString(this.fromMeters(d)));
                 hideKeyboard(this.getActivity());
                 TextView unit =this.distanceUnitLabel;
-                a_2.a(distanceUnitSpinner, unit);
+                UnitHelper.showSelection(distanceUnitSpinner, unit);
             }
-            if (a_2.a(speedUnitSpinner, "m/min")) {
-                double speed = (double) a_2.a(speedInput);
+            if (UnitHelper.isSelected(speedUnitSpinner, "m/min")) {
+                double speed = (double) UnitHelper.parse(speedInput);
                 double rounded = (double) Math.round(this.timeToMinutes(Double.parseDouble(this.timeInput.getText().toString())) * speed * 100.0D);
-                double d = a_2.a(rounded, rounded, rounded, 100.0D);
+                double d = UnitHelper.scaleDown(rounded, rounded, rounded, 100.0D);
                 this.lastResult = d;
                 this.distanceResult.setText(Double.toString(this.fromMeters(d)));
                 hideKeyboard(this.getActivity());
                 TextView unit =this.distanceUnitLabel;
-                a_2.a(distanceUnitSpinner, unit);
+                UnitHelper.showSelection(distanceUnitSpinner, unit);
             }
-            if (a_2.a(speedUnitSpinner, "km/s")) {
-                double speed = (double) a_2.a(speedInput);
+            if (UnitHelper.isSelected(speedUnitSpinner, "km/s")) {
+                double speed = (double) UnitHelper.parse(speedInput);
                 double rounded = (double) Math.round(this.timeToSeconds(Double.parseDouble(this.timeInput.getText().toString())) * speed * 100.0D);
-                double d = a_2.a(rounded, rounded, rounded, 100.0D);
+                double d = UnitHelper.scaleDown(rounded, rounded, rounded, 100.0D);
                 this.lastResult = d;
                 this.distanceResult.setText(Double.toString(this.fromKilometers(d)));
                 hideKeyboard(this.getActivity());
                 TextView unit =this.distanceUnitLabel;
-                a_2.a(distanceUnitSpinner, unit);
+                UnitHelper.showSelection(distanceUnitSpinner, unit);
             }
-            if (a_2.a(speedUnitSpinner, "km/min")) {
-                double speed = (double) a_2.a(speedInput);
+            if (UnitHelper.isSelected(speedUnitSpinner, "km/min")) {
+                double speed = (double) UnitHelper.parse(speedInput);
                 double rounded = (double) Math.round(this.timeToMinutes(Double.parseDouble(this.timeInput.getText().toString())) * speed * 100.0D);
-                double d = a_2.a(rounded, rounded, rounded, 100.0D);
+                double d = UnitHelper.scaleDown(rounded, rounded, rounded, 100.0D);
                 this.lastResult = d;
                 this.distanceResult.setText(Double.toString(fromKilometers(d)));
                 hideKeyboard(this.getActivity());
                 TextView unit =this.distanceUnitLabel;
-                a_2.a(distanceUnitSpinner, unit);
+                UnitHelper.showSelection(distanceUnitSpinner, unit);
             }
         }
     }
@@ -221,19 +221,19 @@ public class DistanceFragment extends Fragment {
      */
     public double toCentimeters(double d)
     {
-        if(a_2.a(distanceUnitSpinner, "km"))
+        if(UnitHelper.isSelected(distanceUnitSpinner, "km"))
             d /= 100000D;
-        if(a_2.a(distanceUnitSpinner, "mi"))
+        if(UnitHelper.isSelected(distanceUnitSpinner, "mi"))
             d /= 160934D;
-        if(a_2.a(distanceUnitSpinner, "m"))
+        if(UnitHelper.isSelected(distanceUnitSpinner, "m"))
             d /= 100D;
-        if(a_2.a(distanceUnitSpinner, "ft"))
+        if(UnitHelper.isSelected(distanceUnitSpinner, "ft"))
             d /= 30.480000000000001D;
-        if(a_2.a(distanceUnitSpinner, "in"))
+        if(UnitHelper.isSelected(distanceUnitSpinner, "in"))
             d /= 2.54D;
-        if(a_2.a(distanceUnitSpinner, "cm"))
+        if(UnitHelper.isSelected(distanceUnitSpinner, "cm"))
             return d;
-        if(a_2.a(distanceUnitSpinner, "mm"))
+        if(UnitHelper.isSelected(distanceUnitSpinner, "mm"))
             d *= 10D;
         return d;
     }
@@ -334,12 +334,12 @@ public class DistanceFragment extends Fragment {
      * returned unchanged.
      */
     public double timeToHours(double d) {
-        if(a_2.a(timeUnitSpinner, "Hr"))
-            d = a_2.a(timeInput);
-        if(a_2.a(timeUnitSpinner, "Min"))
-            d = a_2.b(timeInput, 60D);
-        if(a_2.a(timeUnitSpinner, "Sec"))
-            d = a_2.b(timeInput, 3600D);
+        if(UnitHelper.isSelected(timeUnitSpinner, "Hr"))
+            d = UnitHelper.parse(timeInput);
+        if(UnitHelper.isSelected(timeUnitSpinner, "Min"))
+            d = UnitHelper.divide(timeInput, 60D);
+        if(UnitHelper.isSelected(timeUnitSpinner, "Sec"))
+            d = UnitHelper.divide(timeInput, 3600D);
         return d;
 
 
@@ -351,12 +351,12 @@ public class DistanceFragment extends Fragment {
      */
     public double timeToMinutes(double d)
     {
-        if(a_2.a(timeUnitSpinner, "Hr"))
-            d = a_2.a(timeInput, 60D);
-        if(a_2.a(timeUnitSpinner, "Min"))
-            d = a_2.a(timeInput);
-        if(a_2.a(timeUnitSpinner, "Sec"))
-            d = a_2.b(timeInput, 60D);
+        if(UnitHelper.isSelected(timeUnitSpinner, "Hr"))
+            d = UnitHelper.multiply(timeInput, 60D);
+        if(UnitHelper.isSelected(timeUnitSpinner, "Min"))
+            d = UnitHelper.parse(timeInput);
+        if(UnitHelper.isSelected(timeUnitSpinner, "Sec"))
+            d = UnitHelper.divide(timeInput, 60D);
         return d;
     }
 
@@ -366,12 +366,12 @@ public class DistanceFragment extends Fragment {
      */
     public double timeToSeconds(double d)
     {
-        if(a_2.a(timeUnitSpinner, "Hr"))
-            d = a_2.a(timeInput, 3600D);
-        if(a_2.a(timeUnitSpinner, "Min"))
-            d = a_2.a(timeInput, 60D);
-        if(a_2.a(timeUnitSpinner, "Sec"))
-            d = a_2.a(timeInput);
+        if(UnitHelper.isSelected(timeUnitSpinner, "Hr"))
+            d = UnitHelper.multiply(timeInput, 3600D);
+        if(UnitHelper.isSelected(timeUnitSpinner, "Min"))
+            d = UnitHelper.multiply(timeInput, 60D);
+        if(UnitHelper.isSelected(timeUnitSpinner, "Sec"))
+            d = UnitHelper.parse(timeInput);
         return d;
     }
     /**
@@ -380,19 +380,19 @@ public class DistanceFragment extends Fragment {
      */
     public double toFeet(double d)
     {
-        if(a_2.a(distanceUnitSpinner, "km"))
+        if(UnitHelper.isSelected(distanceUnitSpinner, "km"))
             d /= 3280.8399999999999D;
-        if(a_2.a(distanceUnitSpinner, "mi"))
+        if(UnitHelper.isSelected(distanceUnitSpinner, "mi"))
             d /= 5280D;
-        if(a_2.a(distanceUnitSpinner, "m"))
+        if(UnitHelper.isSelected(distanceUnitSpinner, "m"))
             d /= 3.2808400000000002D;
-        if(a_2.a(distanceUnitSpinner, "ft"))
+        if(UnitHelper.isSelected(distanceUnitSpinner, "ft"))
             return d;
-        if(a_2.a(distanceUnitSpinner, "in"))
+        if(UnitHelper.isSelected(distanceUnitSpinner, "in"))
             d *= 12D;
-        if(a_2.a(distanceUnitSpinner, "cm"))
+        if(UnitHelper.isSelected(distanceUnitSpinner, "cm"))
             d *= 30.48D;
-        if(a_2.a(distanceUnitSpinner, "mm"))
+        if(UnitHelper.isSelected(distanceUnitSpinner, "mm"))
             d *= 304.8D;
         return d;
     }
@@ -403,19 +403,19 @@ public class DistanceFragment extends Fragment {
      */
     public double toInches(double d)
     {
-        if(a_2.a(distanceUnitSpinner, "km"))
+        if(UnitHelper.isSelected(distanceUnitSpinner, "km"))
             d /= 39370.099999999999D;
-        if(a_2.a(distanceUnitSpinner, "mi"))
+        if(UnitHelper.isSelected(distanceUnitSpinner, "mi"))
             d /= 63360D;
-        if(a_2.a(distanceUnitSpinner, "m"))
+        if(UnitHelper.isSelected(distanceUnitSpinner, "m"))
             d /= 39.3701D;
-        if(a_2.a(distanceUnitSpinner, "ft"))
+        if(UnitHelper.isSelected(distanceUnitSpinner, "ft"))
             d /= 12D;
-        if(a_2.a(distanceUnitSpinner, "in"))
+        if(UnitHelper.isSelected(distanceUnitSpinner, "in"))
             return d;
-        if(a_2.a(distanceUnitSpinner, "cm"))
+        if(UnitHelper.isSelected(distanceUnitSpinner, "cm"))
             d *= 2.54D;
-        if(a_2.a(distanceUnitSpinner, "mm"))
+        if(UnitHelper.isSelected(distanceUnitSpinner, "mm"))
             d *= 25.4D;
         return d;
     }
@@ -426,19 +426,19 @@ public class DistanceFragment extends Fragment {
      */
     public double fromKilometers(double d)
     {
-        if(a_2.a(distanceUnitSpinner, "km"))
+        if(UnitHelper.isSelected(distanceUnitSpinner, "km"))
             return d;
-        if(a_2.a(distanceUnitSpinner, "mi"))
+        if(UnitHelper.isSelected(distanceUnitSpinner, "mi"))
             d /= 1.6093400000000001D;
-        if(a_2.a(distanceUnitSpinner, "m"))
+        if(UnitHelper.isSelected(distanceUnitSpinner, "m"))
             d *= 1000D;
-        if(a_2.a(distanceUnitSpinner, "ft"))
+        if(UnitHelper.isSelected(distanceUnitSpinner, "ft"))
             d *= 3280.8399999999999D;
-        if(a_2.a(distanceUnitSpinner, "in"))
+        if(UnitHelper.isSelected(distanceUnitSpinner, "in"))
             d *= 39370.099999999999D;
-        if(a_2.a(distanceUnitSpinner, "cm"))
+        if(UnitHelper.isSelected(distanceUnitSpinner, "cm"))
             d *= 100000D;
-        if(a_2.a(distanceUnitSpinner, "mm"))
+        if(UnitHelper.isSelected(distanceUnitSpinner, "mm"))
             d *= 1000000D;
         return d;
     }
@@ -448,19 +448,19 @@ public class DistanceFragment extends Fragment {
      */
     public double fromMeters(double d)
     {
-        if(a_2.a(distanceUnitSpinner, "km"))
+        if(UnitHelper.isSelected(distanceUnitSpinner, "km"))
             d /= 1000D;
-        if(a_2.a(distanceUnitSpinner, "mi"))
+        if(UnitHelper.isSelected(distanceUnitSpinner, "mi"))
             d /= 1609.3399999999999D;
-        if(a_2.a(distanceUnitSpinner, "m"))
+        if(UnitHelper.isSelected(distanceUnitSpinner, "m"))
             return d;
-        if(a_2.a(distanceUnitSpinner, "ft"))
+        if(UnitHelper.isSelected(distanceUnitSpinner, "ft"))
             d *= 3.2808400000000002D;
-        if(a_2.a(distanceUnitSpinner, "in"))
+        if(UnitHelper.isSelected(distanceUnitSpinner, "in"))
             d *= 39.370100000000001D;
-        if(a_2.a(distanceUnitSpinner, "cm"))
+        if(UnitHelper.isSelected(distanceUnitSpinner, "cm"))
             d *= 100D;
-        if(a_2.a(distanceUnitSpinner, "mm"))
+        if(UnitHelper.isSelected(distanceUnitSpinner, "mm"))
             d *= 1000D;
         return d;
     }

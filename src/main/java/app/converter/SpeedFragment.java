@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 
 import com.peltatix.speeddistancetime.R;
 
-import app.common.util.units.UnitHelper;
+import app.util.UnitHelper;
 
 public class SpeedFragment extends Fragment {
 
@@ -40,91 +40,91 @@ public class SpeedFragment extends Fragment {
             // Branches are chosen by these literal labels, and unitSpinner is filled from
             // R.array.unit. Renaming an entry in that array therefore needs the same change to the
             // literal here.
-            if (UnitHelper.a(unitSpinner, "mi/h(mph)")) {
+            if (UnitHelper.isSelected(unitSpinner, "mi/h(mph)")) {
                 // Math.round returns a long, so "rounded" holds the speed times 100 with the
                 // fraction dropped. For example, 12.345 becomes 1234.5 and then 1235. A time that
                 // comes out as 0 yields Infinity, which rounds to Long.MAX_VALUE, and 0/0 yields
                 // NaN, which rounds to 0.
-                double rounded = Math.round(toMiles(Double.parseDouble(distanceInput.getText().toString())) / toHours(UnitHelper.a(timeInput)) * (100.00));
-                UnitHelper.a(speedResult = UnitHelper.a(rounded, rounded, rounded, 100.0), speedView, this);
-                UnitHelper.a(unitSpinner, speedUnitView);
+                double rounded = Math.round(toMiles(Double.parseDouble(distanceInput.getText().toString())) / toHours(UnitHelper.parse(timeInput)) * (100.00));
+                UnitHelper.showResult(speedResult = UnitHelper.scaleDown(rounded, rounded, rounded, 100.0), speedView, this);
+                UnitHelper.showSelection(unitSpinner, speedUnitView);
             }
-            if (UnitHelper.a(unitSpinner, "km/h(kph)")) {
-                double rounded = Math.round(toKilometers(Double.parseDouble(distanceInput.getText().toString())) / toHours(UnitHelper.a(timeInput)) * (100.00));
-                UnitHelper.a(speedResult = UnitHelper.a(rounded, rounded, rounded, 100.0), speedView, this);
-                UnitHelper.a(unitSpinner, speedUnitView);
+            if (UnitHelper.isSelected(unitSpinner, "km/h(kph)")) {
+                double rounded = Math.round(toKilometers(Double.parseDouble(distanceInput.getText().toString())) / toHours(UnitHelper.parse(timeInput)) * (100.00));
+                UnitHelper.showResult(speedResult = UnitHelper.scaleDown(rounded, rounded, rounded, 100.0), speedView, this);
+                UnitHelper.showSelection(unitSpinner, speedUnitView);
             }
-            if (UnitHelper.a(unitSpinner, "in/min")) {
-                double rounded = Math.round(toInches(Double.parseDouble(distanceInput.getText().toString())) / toMinutes(UnitHelper.a(timeInput)) * (100.00));
-                UnitHelper.a(speedResult = UnitHelper.a(rounded, rounded, rounded, 100.0), speedView, this);
-                UnitHelper.a(unitSpinner, speedUnitView);
+            if (UnitHelper.isSelected(unitSpinner, "in/min")) {
+                double rounded = Math.round(toInches(Double.parseDouble(distanceInput.getText().toString())) / toMinutes(UnitHelper.parse(timeInput)) * (100.00));
+                UnitHelper.showResult(speedResult = UnitHelper.scaleDown(rounded, rounded, rounded, 100.0), speedView, this);
+                UnitHelper.showSelection(unitSpinner, speedUnitView);
             }
-            if (UnitHelper.a(unitSpinner, "ft/min")) {
-                double rounded = Math.round(toFeet(Double.parseDouble(distanceInput.getText().toString())) / toMinutes(UnitHelper.a(timeInput)) * (100.00));
-                UnitHelper.a(speedResult = UnitHelper.a(rounded, rounded, rounded, 100.0), speedView, this);
-                UnitHelper.a(unitSpinner, speedUnitView);
+            if (UnitHelper.isSelected(unitSpinner, "ft/min")) {
+                double rounded = Math.round(toFeet(Double.parseDouble(distanceInput.getText().toString())) / toMinutes(UnitHelper.parse(timeInput)) * (100.00));
+                UnitHelper.showResult(speedResult = UnitHelper.scaleDown(rounded, rounded, rounded, 100.0), speedView, this);
+                UnitHelper.showSelection(unitSpinner, speedUnitView);
             }
-            if (UnitHelper.a(unitSpinner, "cm/min")) {
-                double rounded = Math.round(toCentimeters(Double.parseDouble(distanceInput.getText().toString())) / toMinutes(UnitHelper.a(timeInput)) * (100.00));
-                UnitHelper.a(speedResult = UnitHelper.a(rounded, rounded, rounded, 100.0), speedView, this);
-                UnitHelper.a(unitSpinner, speedUnitView);
+            if (UnitHelper.isSelected(unitSpinner, "cm/min")) {
+                double rounded = Math.round(toCentimeters(Double.parseDouble(distanceInput.getText().toString())) / toMinutes(UnitHelper.parse(timeInput)) * (100.00));
+                UnitHelper.showResult(speedResult = UnitHelper.scaleDown(rounded, rounded, rounded, 100.0), speedView, this);
+                UnitHelper.showSelection(unitSpinner, speedUnitView);
             }
-            if (UnitHelper.a(unitSpinner, "m/min")) {
-                double rounded = Math.round(toMeters(Double.parseDouble(distanceInput.getText().toString())) / toMinutes(UnitHelper.a(timeInput)) * (100.00));
-                UnitHelper.a(speedResult = UnitHelper.a(rounded, rounded, rounded, 100.0), speedView, this);
-                UnitHelper.a(unitSpinner, speedUnitView);
-            }
-
-            if (UnitHelper.a(unitSpinner, "ft/s")) {
-                double rounded = Math.round(toFeet(Double.parseDouble(distanceInput.getText().toString())) / toSeconds(UnitHelper.a(timeInput)) * (100.00));
-                UnitHelper.a(speedResult = UnitHelper.a(rounded, rounded, rounded, 100.0), speedView, this);
-                UnitHelper.a(unitSpinner, speedUnitView);
-            }
-            if (UnitHelper.a(unitSpinner, "in/s")) {
-                double rounded = Math.round(toInches(Double.parseDouble(distanceInput.getText().toString())) / toSeconds(UnitHelper.a(timeInput)) * (100.00));
-                UnitHelper.a(speedResult = UnitHelper.a(rounded, rounded, rounded, 100.0), speedView, this);
-                UnitHelper.a(unitSpinner, speedUnitView);
-            }
-            if (UnitHelper.a(unitSpinner, "cm/s")) {
-                double rounded = Math.round(toCentimeters(Double.parseDouble(distanceInput.getText().toString())) / toSeconds(UnitHelper.a(timeInput)) * (100.00));
-                UnitHelper.a(speedResult = UnitHelper.a(rounded, rounded, rounded, 100.0), speedView, this);
-                UnitHelper.a(unitSpinner, speedUnitView);
-            }
-            if (UnitHelper.a(unitSpinner, "m/s")) {
-                double rounded = Math.round(toMeters(Double.parseDouble(distanceInput.getText().toString())) / toSeconds(UnitHelper.a(timeInput)) * (100.00));
-                UnitHelper.a(speedResult = UnitHelper.a(rounded, rounded, rounded, 100.0), speedView, this);
-                UnitHelper.a(unitSpinner, speedUnitView);
-            }
-            if (UnitHelper.a(unitSpinner, "mi/s")) {
-                double rounded = Math.round(toMiles(Double.parseDouble(distanceInput.getText().toString())) / toSeconds(UnitHelper.a(timeInput)) * (100.00));
-                UnitHelper.a(speedResult = UnitHelper.a(rounded, rounded, rounded, 100.0), speedView, this);
-                UnitHelper.a(unitSpinner, speedUnitView);
+            if (UnitHelper.isSelected(unitSpinner, "m/min")) {
+                double rounded = Math.round(toMeters(Double.parseDouble(distanceInput.getText().toString())) / toMinutes(UnitHelper.parse(timeInput)) * (100.00));
+                UnitHelper.showResult(speedResult = UnitHelper.scaleDown(rounded, rounded, rounded, 100.0), speedView, this);
+                UnitHelper.showSelection(unitSpinner, speedUnitView);
             }
 
-            if (UnitHelper.a(unitSpinner, "m/min")) {
-                double rounded = Math.round(toMeters(Double.parseDouble(distanceInput.getText().toString())) / toMinutes(UnitHelper.a(timeInput)) * (100.00));
-                UnitHelper.a(speedResult = UnitHelper.a(rounded, rounded, rounded, 100.0), speedView, this);
-                UnitHelper.a(unitSpinner, speedUnitView);
+            if (UnitHelper.isSelected(unitSpinner, "ft/s")) {
+                double rounded = Math.round(toFeet(Double.parseDouble(distanceInput.getText().toString())) / toSeconds(UnitHelper.parse(timeInput)) * (100.00));
+                UnitHelper.showResult(speedResult = UnitHelper.scaleDown(rounded, rounded, rounded, 100.0), speedView, this);
+                UnitHelper.showSelection(unitSpinner, speedUnitView);
             }
-            if (UnitHelper.a(unitSpinner, "mi/s")) {
-                double rounded = Math.round(toMiles(Double.parseDouble(distanceInput.getText().toString())) / toSeconds(UnitHelper.a(timeInput)) * (100.00));
-                UnitHelper.a(speedResult = UnitHelper.a(rounded, rounded, rounded, 100.0), speedView, this);
-                UnitHelper.a(unitSpinner, speedUnitView);
+            if (UnitHelper.isSelected(unitSpinner, "in/s")) {
+                double rounded = Math.round(toInches(Double.parseDouble(distanceInput.getText().toString())) / toSeconds(UnitHelper.parse(timeInput)) * (100.00));
+                UnitHelper.showResult(speedResult = UnitHelper.scaleDown(rounded, rounded, rounded, 100.0), speedView, this);
+                UnitHelper.showSelection(unitSpinner, speedUnitView);
             }
-            if (UnitHelper.a(unitSpinner, "mi/min")) {
-                double rounded = Math.round(toMiles(Double.parseDouble(distanceInput.getText().toString())) / toMinutes(UnitHelper.a(timeInput)) * (100.00));
-                UnitHelper.a(speedResult = UnitHelper.a(rounded, rounded, rounded, 100.0), speedView, this);
-                UnitHelper.a(unitSpinner, speedUnitView);
+            if (UnitHelper.isSelected(unitSpinner, "cm/s")) {
+                double rounded = Math.round(toCentimeters(Double.parseDouble(distanceInput.getText().toString())) / toSeconds(UnitHelper.parse(timeInput)) * (100.00));
+                UnitHelper.showResult(speedResult = UnitHelper.scaleDown(rounded, rounded, rounded, 100.0), speedView, this);
+                UnitHelper.showSelection(unitSpinner, speedUnitView);
             }
-            if (UnitHelper.a(unitSpinner, "km/s")) {
-                double rounded = Math.round(toKilometers(Double.parseDouble(distanceInput.getText().toString())) / toSeconds(UnitHelper.a(timeInput)) * (100.00));
-                UnitHelper.a(speedResult = UnitHelper.a(rounded, rounded, rounded, 100.0), speedView, this);
-                UnitHelper.a(unitSpinner, speedUnitView);
+            if (UnitHelper.isSelected(unitSpinner, "m/s")) {
+                double rounded = Math.round(toMeters(Double.parseDouble(distanceInput.getText().toString())) / toSeconds(UnitHelper.parse(timeInput)) * (100.00));
+                UnitHelper.showResult(speedResult = UnitHelper.scaleDown(rounded, rounded, rounded, 100.0), speedView, this);
+                UnitHelper.showSelection(unitSpinner, speedUnitView);
             }
-            if (UnitHelper.a(unitSpinner, "km/min")) {
-                double rounded = Math.round(toKilometers(Double.parseDouble(distanceInput.getText().toString())) / toMinutes(UnitHelper.a(timeInput)) * (100.00));
-                UnitHelper.a(speedResult = UnitHelper.a(rounded, rounded, rounded, 100.0), speedView, this);
-                UnitHelper.a(unitSpinner, speedUnitView);
+            if (UnitHelper.isSelected(unitSpinner, "mi/s")) {
+                double rounded = Math.round(toMiles(Double.parseDouble(distanceInput.getText().toString())) / toSeconds(UnitHelper.parse(timeInput)) * (100.00));
+                UnitHelper.showResult(speedResult = UnitHelper.scaleDown(rounded, rounded, rounded, 100.0), speedView, this);
+                UnitHelper.showSelection(unitSpinner, speedUnitView);
+            }
+
+            if (UnitHelper.isSelected(unitSpinner, "m/min")) {
+                double rounded = Math.round(toMeters(Double.parseDouble(distanceInput.getText().toString())) / toMinutes(UnitHelper.parse(timeInput)) * (100.00));
+                UnitHelper.showResult(speedResult = UnitHelper.scaleDown(rounded, rounded, rounded, 100.0), speedView, this);
+                UnitHelper.showSelection(unitSpinner, speedUnitView);
+            }
+            if (UnitHelper.isSelected(unitSpinner, "mi/s")) {
+                double rounded = Math.round(toMiles(Double.parseDouble(distanceInput.getText().toString())) / toSeconds(UnitHelper.parse(timeInput)) * (100.00));
+                UnitHelper.showResult(speedResult = UnitHelper.scaleDown(rounded, rounded, rounded, 100.0), speedView, this);
+                UnitHelper.showSelection(unitSpinner, speedUnitView);
+            }
+            if (UnitHelper.isSelected(unitSpinner, "mi/min")) {
+                double rounded = Math.round(toMiles(Double.parseDouble(distanceInput.getText().toString())) / toMinutes(UnitHelper.parse(timeInput)) * (100.00));
+                UnitHelper.showResult(speedResult = UnitHelper.scaleDown(rounded, rounded, rounded, 100.0), speedView, this);
+                UnitHelper.showSelection(unitSpinner, speedUnitView);
+            }
+            if (UnitHelper.isSelected(unitSpinner, "km/s")) {
+                double rounded = Math.round(toKilometers(Double.parseDouble(distanceInput.getText().toString())) / toSeconds(UnitHelper.parse(timeInput)) * (100.00));
+                UnitHelper.showResult(speedResult = UnitHelper.scaleDown(rounded, rounded, rounded, 100.0), speedView, this);
+                UnitHelper.showSelection(unitSpinner, speedUnitView);
+            }
+            if (UnitHelper.isSelected(unitSpinner, "km/min")) {
+                double rounded = Math.round(toKilometers(Double.parseDouble(distanceInput.getText().toString())) / toMinutes(UnitHelper.parse(timeInput)) * (100.00));
+                UnitHelper.showResult(speedResult = UnitHelper.scaleDown(rounded, rounded, rounded, 100.0), speedView, this);
+                UnitHelper.showSelection(unitSpinner, speedUnitView);
             }
 
 
@@ -157,57 +157,57 @@ public class SpeedFragment extends Fragment {
      * "mm". If none matches, the argument is returned unchanged.
      */
     public double toCentimeters(double distance) {
-        // Factors given to UnitHelper.a are centimetres per source unit, such as 100000 per km or
-        // 160934 per mile. The one given to UnitHelper.b is millimetres per centimetre.
-        if (UnitHelper.a(distanceSpinner, "km")) {
-            distance = UnitHelper.a(distanceInput, 100000.0);
+        // Factors given to UnitHelper.multiply are centimetres per source unit, such as 100000 per km or
+        // 160934 per mile. The one given to UnitHelper.divide is millimetres per centimetre.
+        if (UnitHelper.isSelected(distanceSpinner, "km")) {
+            distance = UnitHelper.multiply(distanceInput, 100000.0);
         }
-        if (UnitHelper.a(distanceSpinner, "mi")) {
-            distance = UnitHelper.a(distanceInput, 160934.0);
+        if (UnitHelper.isSelected(distanceSpinner, "mi")) {
+            distance = UnitHelper.multiply(distanceInput, 160934.0);
         }
-        if (UnitHelper.a(distanceSpinner, "m")) {
-            distance = UnitHelper.a(distanceInput, 100.0);
+        if (UnitHelper.isSelected(distanceSpinner, "m")) {
+            distance = UnitHelper.multiply(distanceInput, 100.0);
         }
-        if (UnitHelper.a(distanceSpinner, "ft")) {
-            distance = UnitHelper.a(distanceInput, 30.48);
+        if (UnitHelper.isSelected(distanceSpinner, "ft")) {
+            distance = UnitHelper.multiply(distanceInput, 30.48);
         }
-        if (UnitHelper.a(distanceSpinner, "in")) {
-            distance = UnitHelper.a(distanceInput, 2.54);
+        if (UnitHelper.isSelected(distanceSpinner, "in")) {
+            distance = UnitHelper.multiply(distanceInput, 2.54);
         }
-        if (UnitHelper.a(distanceSpinner, "cm")) {
-            distance = UnitHelper.a(distanceInput);
+        if (UnitHelper.isSelected(distanceSpinner, "cm")) {
+            distance = UnitHelper.parse(distanceInput);
         }
-        if (UnitHelper.a(distanceSpinner, "mm")) {
-            distance = UnitHelper.b(distanceInput, 10.0);
+        if (UnitHelper.isSelected(distanceSpinner, "mm")) {
+            distance = UnitHelper.divide(distanceInput, 10.0);
         }
         return distance;
     }
 
     /**
-     * Factors given to UnitHelper.a are feet per source unit, such as 5280 per mile. Those given
-     * to UnitHelper.b are source units per foot, such as 12 inches or 304.8 mm.
+     * Factors given to UnitHelper.multiply are feet per source unit, such as 5280 per mile. Those given
+     * to UnitHelper.divide are source units per foot, such as 12 inches or 304.8 mm.
      */
     public double toFeet(double distance) {
-        if (UnitHelper.a(distanceSpinner, "km")) {
-            distance = UnitHelper.a(distanceInput, 3280.84);
+        if (UnitHelper.isSelected(distanceSpinner, "km")) {
+            distance = UnitHelper.multiply(distanceInput, 3280.84);
         }
-        if (UnitHelper.a(distanceSpinner, "mi")) {
-            distance = UnitHelper.a(distanceInput, 5280.0);
+        if (UnitHelper.isSelected(distanceSpinner, "mi")) {
+            distance = UnitHelper.multiply(distanceInput, 5280.0);
         }
-        if (UnitHelper.a(distanceSpinner, "m")) {
-            distance = UnitHelper.a(distanceInput, 3.28084);
+        if (UnitHelper.isSelected(distanceSpinner, "m")) {
+            distance = UnitHelper.multiply(distanceInput, 3.28084);
         }
-        if (UnitHelper.a(distanceSpinner, "ft")) {
-            distance = UnitHelper.a(distanceInput);
+        if (UnitHelper.isSelected(distanceSpinner, "ft")) {
+            distance = UnitHelper.parse(distanceInput);
         }
-        if (UnitHelper.a(distanceSpinner, "in")) {
-            distance = UnitHelper.b(distanceInput, 12.0);
+        if (UnitHelper.isSelected(distanceSpinner, "in")) {
+            distance = UnitHelper.divide(distanceInput, 12.0);
         }
-        if (UnitHelper.a(distanceSpinner, "cm")) {
-            distance = UnitHelper.b(distanceInput, 30.48);
+        if (UnitHelper.isSelected(distanceSpinner, "cm")) {
+            distance = UnitHelper.divide(distanceInput, 30.48);
         }
-        if (UnitHelper.a(distanceSpinner, "mm")) {
-            distance = UnitHelper.b(distanceInput, 304.8);
+        if (UnitHelper.isSelected(distanceSpinner, "mm")) {
+            distance = UnitHelper.divide(distanceInput, 304.8);
         }
         return distance;
     }
@@ -217,131 +217,131 @@ public class SpeedFragment extends Fragment {
      * returned unchanged.
      */
     public double toHours(double time) {
-        if (UnitHelper.a(timeSpinner, "Hr")) {
-            time = UnitHelper.a(timeInput);
+        if (UnitHelper.isSelected(timeSpinner, "Hr")) {
+            time = UnitHelper.parse(timeInput);
         }
-        if (UnitHelper.a(timeSpinner, "Min")) {
+        if (UnitHelper.isSelected(timeSpinner, "Min")) {
             // 60 minutes and 3600 seconds make one hour.
-            time = UnitHelper.b(timeInput, 60.0);
+            time = UnitHelper.divide(timeInput, 60.0);
         }
-        if (UnitHelper.a(timeSpinner, "Sec")) {
-            time = UnitHelper.b(timeInput, 3600.00);
+        if (UnitHelper.isSelected(timeSpinner, "Sec")) {
+            time = UnitHelper.divide(timeInput, 3600.00);
         }
         return time;
     }
 
     /**
-     * Factors given to UnitHelper.a are inches per source unit, such as 63360 per mile. Those
-     * given to UnitHelper.b are source units per inch, such as 2.54 cm or 25.4 mm.
+     * Factors given to UnitHelper.multiply are inches per source unit, such as 63360 per mile. Those
+     * given to UnitHelper.divide are source units per inch, such as 2.54 cm or 25.4 mm.
      */
     public double toInches(double distance) {
-        if (UnitHelper.a(distanceSpinner, "km")) {
-            distance = UnitHelper.a(distanceInput, 39370.1);
+        if (UnitHelper.isSelected(distanceSpinner, "km")) {
+            distance = UnitHelper.multiply(distanceInput, 39370.1);
         }
-        if (UnitHelper.a(distanceSpinner, "mi")) {
-            distance = UnitHelper.a(distanceInput, 63360.0);
+        if (UnitHelper.isSelected(distanceSpinner, "mi")) {
+            distance = UnitHelper.multiply(distanceInput, 63360.0);
         }
-        if (UnitHelper.a(distanceSpinner, "m")) {
-            distance = UnitHelper.a(distanceInput, 39.3701);
+        if (UnitHelper.isSelected(distanceSpinner, "m")) {
+            distance = UnitHelper.multiply(distanceInput, 39.3701);
         }
-        if (UnitHelper.a(distanceSpinner, "ft")) {
-            distance = UnitHelper.a(distanceInput, 12.0);
+        if (UnitHelper.isSelected(distanceSpinner, "ft")) {
+            distance = UnitHelper.multiply(distanceInput, 12.0);
         }
-        if (UnitHelper.a(distanceSpinner, "in")) {
-            distance = UnitHelper.a(distanceInput);
+        if (UnitHelper.isSelected(distanceSpinner, "in")) {
+            distance = UnitHelper.parse(distanceInput);
         }
-        if (UnitHelper.a(distanceSpinner, "cm")) {
-            distance = UnitHelper.b(distanceInput, 2.54);
+        if (UnitHelper.isSelected(distanceSpinner, "cm")) {
+            distance = UnitHelper.divide(distanceInput, 2.54);
         }
-        if (UnitHelper.a(distanceSpinner, "mm")) {
-            distance = UnitHelper.b(distanceInput, 25.4);
+        if (UnitHelper.isSelected(distanceSpinner, "mm")) {
+            distance = UnitHelper.divide(distanceInput, 25.4);
         }
         return distance;
     }
 
     /**
-     * Factors given to UnitHelper.a are kilometres per source unit, here 1.60934 per mile. Those
-     * given to UnitHelper.b are source units per kilometre, such as 1000 m or 1000000 mm.
+     * Factors given to UnitHelper.multiply are kilometres per source unit, here 1.60934 per mile. Those
+     * given to UnitHelper.divide are source units per kilometre, such as 1000 m or 1000000 mm.
      */
     public double toKilometers(double distance) {
-        if (UnitHelper.a(distanceSpinner, "km")) {
-            distance = UnitHelper.a(distanceInput);
+        if (UnitHelper.isSelected(distanceSpinner, "km")) {
+            distance = UnitHelper.parse(distanceInput);
         }
-        if (UnitHelper.a(distanceSpinner, "mi")) {
-            distance = UnitHelper.a(distanceInput, 1.60934);
+        if (UnitHelper.isSelected(distanceSpinner, "mi")) {
+            distance = UnitHelper.multiply(distanceInput, 1.60934);
         }
-        if (UnitHelper.a(distanceSpinner, "m")) {
-            distance = UnitHelper.b(distanceInput, 1000.0);
+        if (UnitHelper.isSelected(distanceSpinner, "m")) {
+            distance = UnitHelper.divide(distanceInput, 1000.0);
         }
-        if (UnitHelper.a(distanceSpinner, "ft")) {
-            distance = UnitHelper.b(distanceInput, 3280.84);
+        if (UnitHelper.isSelected(distanceSpinner, "ft")) {
+            distance = UnitHelper.divide(distanceInput, 3280.84);
         }
-        if (UnitHelper.a(distanceSpinner, "in")) {
-            distance = UnitHelper.b(distanceInput, 39370.1);
+        if (UnitHelper.isSelected(distanceSpinner, "in")) {
+            distance = UnitHelper.divide(distanceInput, 39370.1);
         }
-        if (UnitHelper.a(distanceSpinner, "cm")) {
-            distance = UnitHelper.b(distanceInput, 100000.0);
+        if (UnitHelper.isSelected(distanceSpinner, "cm")) {
+            distance = UnitHelper.divide(distanceInput, 100000.0);
         }
-        if (UnitHelper.a(distanceSpinner, "mm")) {
-            distance = UnitHelper.b(distanceInput, 1000000.0);
+        if (UnitHelper.isSelected(distanceSpinner, "mm")) {
+            distance = UnitHelper.divide(distanceInput, 1000000.0);
         }
         return distance;
     }
 
     /**
-     * Factors given to UnitHelper.a are metres per source unit, such as 1609.34 per mile. Those
-     * given to UnitHelper.b are source units per metre, such as 3.28084 ft.
+     * Factors given to UnitHelper.multiply are metres per source unit, such as 1609.34 per mile. Those
+     * given to UnitHelper.divide are source units per metre, such as 3.28084 ft.
      */
     public double toMeters(double distance) {
-        if (UnitHelper.a(distanceSpinner, "km")) {
-            distance = UnitHelper.a(distanceInput, 1000.0);
+        if (UnitHelper.isSelected(distanceSpinner, "km")) {
+            distance = UnitHelper.multiply(distanceInput, 1000.0);
         }
-        if (UnitHelper.a(distanceSpinner, "mi")) {
-            distance = UnitHelper.a(distanceInput, 1609.34);
+        if (UnitHelper.isSelected(distanceSpinner, "mi")) {
+            distance = UnitHelper.multiply(distanceInput, 1609.34);
         }
-        if (UnitHelper.a(distanceSpinner, "m")) {
-            distance = UnitHelper.a(distanceInput);
+        if (UnitHelper.isSelected(distanceSpinner, "m")) {
+            distance = UnitHelper.parse(distanceInput);
         }
-        if (UnitHelper.a(distanceSpinner, "ft")) {
-            distance = UnitHelper.b(distanceInput, 3.28084);
+        if (UnitHelper.isSelected(distanceSpinner, "ft")) {
+            distance = UnitHelper.divide(distanceInput, 3.28084);
         }
-        if (UnitHelper.a(distanceSpinner, "in")) {
-            distance = UnitHelper.b(distanceInput, 39.3701);
+        if (UnitHelper.isSelected(distanceSpinner, "in")) {
+            distance = UnitHelper.divide(distanceInput, 39.3701);
         }
-        if (UnitHelper.a(distanceSpinner, "cm")) {
-            distance = UnitHelper.b(distanceInput, 100.0);
+        if (UnitHelper.isSelected(distanceSpinner, "cm")) {
+            distance = UnitHelper.divide(distanceInput, 100.0);
         }
-        if (UnitHelper.a(distanceSpinner, "mm")) {
-            distance = UnitHelper.b(distanceInput, 1000.0);
+        if (UnitHelper.isSelected(distanceSpinner, "mm")) {
+            distance = UnitHelper.divide(distanceInput, 1000.0);
         }
         return distance;
     }
 
     /**
-     * Every factor except the mile itself is given to UnitHelper.b as source units per mile, such
+     * Every factor except the mile itself is given to UnitHelper.divide as source units per mile, such
      * as 1.60934 km or 5280 ft.
      */
     public double toMiles(double distance) {
-        if (UnitHelper.a(distanceSpinner, "km")) {
-            distance = UnitHelper.b(distanceInput, 1.60934);
+        if (UnitHelper.isSelected(distanceSpinner, "km")) {
+            distance = UnitHelper.divide(distanceInput, 1.60934);
         }
-        if (UnitHelper.a(distanceSpinner, "mi")) {
-            distance = UnitHelper.a(distanceInput);
+        if (UnitHelper.isSelected(distanceSpinner, "mi")) {
+            distance = UnitHelper.parse(distanceInput);
         }
-        if (UnitHelper.a(distanceSpinner, "m")) {
-            distance = UnitHelper.b(distanceInput, 1609.34);
+        if (UnitHelper.isSelected(distanceSpinner, "m")) {
+            distance = UnitHelper.divide(distanceInput, 1609.34);
         }
-        if (UnitHelper.a(distanceSpinner, "ft")) {
-            distance = UnitHelper.b(distanceInput, 5280.0);
+        if (UnitHelper.isSelected(distanceSpinner, "ft")) {
+            distance = UnitHelper.divide(distanceInput, 5280.0);
         }
-        if (UnitHelper.a(distanceSpinner, "in")) {
-            distance = UnitHelper.b(distanceInput, 63360.0);
+        if (UnitHelper.isSelected(distanceSpinner, "in")) {
+            distance = UnitHelper.divide(distanceInput, 63360.0);
         }
-        if (UnitHelper.a(distanceSpinner, "cm")) {
-            distance = UnitHelper.b(distanceInput, 160934.0);
+        if (UnitHelper.isSelected(distanceSpinner, "cm")) {
+            distance = UnitHelper.divide(distanceInput, 160934.0);
         }
-        if (UnitHelper.a(distanceSpinner, "mm")) {
-            distance = UnitHelper.b(distanceInput, 1609344.0);
+        if (UnitHelper.isSelected(distanceSpinner, "mm")) {
+            distance = UnitHelper.divide(distanceInput, 1609344.0);
         }
         return distance;
     }
@@ -350,14 +350,14 @@ public class SpeedFragment extends Fragment {
      * One hour is 60 minutes, and 60 seconds make one minute.
      */
     public double toMinutes(double time) {
-        if (UnitHelper.a(timeSpinner, "Hr")) {
-            time = UnitHelper.a(timeInput, 60.0);
+        if (UnitHelper.isSelected(timeSpinner, "Hr")) {
+            time = UnitHelper.multiply(timeInput, 60.0);
         }
-        if (UnitHelper.a(timeSpinner, "Min")) {
-            time = UnitHelper.a(timeInput);
+        if (UnitHelper.isSelected(timeSpinner, "Min")) {
+            time = UnitHelper.parse(timeInput);
         }
-        if (UnitHelper.a(timeSpinner, "Sec")) {
-            time = UnitHelper.b(timeInput, 60.00);
+        if (UnitHelper.isSelected(timeSpinner, "Sec")) {
+            time = UnitHelper.divide(timeInput, 60.00);
         }
         return time;
     }
@@ -366,14 +366,14 @@ public class SpeedFragment extends Fragment {
      * One hour is 3600 seconds and one minute is 60 seconds.
      */
     public double toSeconds(double time) {
-        if (UnitHelper.a(timeSpinner, "Hr")) {
-            time = UnitHelper.a(timeInput, 3600.00);
+        if (UnitHelper.isSelected(timeSpinner, "Hr")) {
+            time = UnitHelper.multiply(timeInput, 3600.00);
         }
-        if (UnitHelper.a(timeSpinner, "Min")) {
-            time = UnitHelper.a(timeInput, 60.00);
+        if (UnitHelper.isSelected(timeSpinner, "Min")) {
+            time = UnitHelper.multiply(timeInput, 60.00);
         }
-        if (UnitHelper.a(timeSpinner, "Sec")) {
-            time = UnitHelper.a(timeInput);
+        if (UnitHelper.isSelected(timeSpinner, "Sec")) {
+            time = UnitHelper.parse(timeInput);
         }
         return time;
     }

@@ -4,6 +4,10 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import app.converter.SpeedFragment;
+
 /**
  * Reads the converters' inputs and spinners. Double.parseDouble throws NumberFormatException on
  * text that is not a number.
@@ -38,5 +42,11 @@ public class UnitHelper {
     /** Shows the spinner's selected unit on the label. */
     public static void showSelection(Spinner spinner, TextView label) {
         label.setText(spinner.getSelectedItem().toString());
+    }
+
+    /** Shows a result and hides the keyboard, as each converter does after calculating. */
+    public static void showResult(double result, TextView view, Fragment fragment) {
+        view.setText(Double.toString(result));
+        SpeedFragment.hideKeyboard(fragment.getActivity());
     }
 }

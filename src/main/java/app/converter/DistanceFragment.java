@@ -46,9 +46,9 @@ public class DistanceFragment extends Fragment {
     public View rootView;
 
     public void calculate(){
-        // Each input is checked twice. Only non-empty text passes, but text such as "." still
-        // makes Double.parseDouble throw NumberFormatException, which the listeners catch.
-        if (speedInput != null && speedInput.length() != 0 && speedInput != null && speedInput.length() != 0 && timeInput != null && timeInput.length() != 0 && timeInput != null && timeInput.length() != 0){
+        // Only non-empty text passes, but text such as "." still makes Double.parseDouble throw
+        // NumberFormatException, which the listeners catch.
+        if (speedInput != null && speedInput.length() != 0 && timeInput != null && timeInput.length() != 0){
             if (UnitHelper.isSelected(speedUnitSpinner, "mi/h(mph)")){
                 double speed = (double) UnitHelper.parse(speedInput);
                 // Distance is scaled by 100 and rounded to whole hundredths: 1.5 h at 60 mph gives

@@ -36,7 +36,7 @@ public class SpeedFragment extends Fragment {
         // initial selection, before the user has typed anything. Non-numeric text such as "." or
         // "-" still passes this check, and Double.parseDouble then throws NumberFormatException to
         // the caller.
-        if (distanceInput != null && distanceInput.length() != 0 && distanceInput != null && distanceInput.length() != 0 && timeInput != null && timeInput.length() != 0 && timeInput != null && timeInput.length() != 0) {
+        if (distanceInput != null && distanceInput.length() != 0 && timeInput != null && timeInput.length() != 0) {
             // Branches are chosen by these literal labels, and unitSpinner is filled from
             // R.array.unit. Renaming an entry in that array therefore needs the same change to the
             // literal here.

@@ -113,7 +113,7 @@ public class TimeFragment extends Fragment {
 
     public void calculate() {
         // Nothing is computed while either input is missing or empty.
-        if ((distanceInput == null || distanceInput.length() == 0) || (distanceInput == null || distanceInput.length() == 0) ||(speedInput == null || speedInput.length() == 0) || (speedInput == null || speedInput.length() == 0)) {
+        if ((distanceInput == null || distanceInput.length() == 0) || (speedInput == null || speedInput.length() == 0)) {
             return;
         }
         // A speed of 0 gives no time, so nothing is shown.

@@ -50,16 +50,15 @@ public class DistanceFragment extends Fragment {
         // NumberFormatException, which the listeners catch.
         if (speedInput != null && speedInput.length() != 0 && timeInput != null && timeInput.length() != 0){
             if (UnitHelper.isSelected(speedUnitSpinner, "mi/h(mph)")){
-                double speed = (double) UnitHelper.parse(speedInput);
+                double speed = UnitHelper.parse(speedInput);
                 // Distance is scaled by 100 and rounded to whole hundredths: 1.5 h at 60 mph gives
                 // 9000. The parsed time is only a fallback, since timeToHours replaces it whenever
                 // an Hr, Min or Sec label matches.
-                double rounded = (double) Math.round(this.timeToHours(Double.parseDouble(this.timeInput.getText().toString())) * speed * 100.0D);
+                double rounded = Math.round(this.timeToHours(Double.parseDouble(this.timeInput.getText().toString())) * speed * 100.0D);
                 double d = UnitHelper.scaleDown(rounded, rounded, rounded, 100.0D);
                 // lastResult keeps the distance in the speed's own length unit, before any
                 // distance-unit conversion; here that unit is miles.
                 this.lastResult = d;
-                TextView textView =this.distanceResult;
                 // The factors are per mile: 1 mi = 1.60934 km = 1609.34 m = 5280 ft = 63360 in =
                 // 160934 cm = 1609344 mm.
                 if (UnitHelper.isSelected(distanceUnitSpinner, "km")){
@@ -83,127 +82,115 @@ public class DistanceFragment extends Fragment {
                         d *= 1609344D;
                     }
                 }
-                textView.setText(Double.toString(d));
+                this.distanceResult.setText(Double.toString(d));
                 hideKeyboard(this.getActivity());
-                TextView unit =this.distanceUnitLabel;
-                UnitHelper.showSelection(distanceUnitSpinner, unit);
+                UnitHelper.showSelection(distanceUnitSpinner, distanceUnitLabel);
             }
             // The unit branches are separate ifs, not else-ifs. Each repeats the parse, store,
             // display, keyboard and label steps for its own unit.
             if (UnitHelper.isSelected(speedUnitSpinner, "km/h(kph)")){
-                double speed = (double) UnitHelper.parse(speedInput);
-                double rounded = (double) Math.round(this.timeToHours(Double.parseDouble(this.timeInput.getText().toString())) * speed * 100.0D);
-                double d =  UnitHelper.scaleDown(rounded, rounded, rounded, 100.0D);
+                double speed = UnitHelper.parse(speedInput);
+                double rounded = Math.round(this.timeToHours(Double.parseDouble(this.timeInput.getText().toString())) * speed * 100.0D);
+                double d = UnitHelper.scaleDown(rounded, rounded, rounded, 100.0D);
                 this.lastResult = d;
                 // For km/h the product is in kilometres, which fromKilometers maps to the selected
                 // unit.
                 this.distanceResult.setText(Double.toString(this.fromKilometers(d)));
                 hideKeyboard(this.getActivity());
-                TextView unit =this.distanceUnitLabel;
-                UnitHelper.showSelection(distanceUnitSpinner, unit);
+                UnitHelper.showSelection(distanceUnitSpinner, distanceUnitLabel);
             }
             // Per-second speeds go through timeToSeconds and per-minute ones through
             // timeToMinutes, so the product is in the speed's length unit, here inches, before
             // toInches scales it.
             if (UnitHelper.isSelected(speedUnitSpinner, "in/s")){
-                double speed = (double) UnitHelper.parse(speedInput);
-                double rounded = (double) Math.round(this.timeToSeconds(Double.parseDouble(this.timeInput.getText().toString())) * speed * 100.0D);
+                double speed = UnitHelper.parse(speedInput);
+                double rounded = Math.round(this.timeToSeconds(Double.parseDouble(this.timeInput.getText().toString())) * speed * 100.0D);
                 double d = UnitHelper.scaleDown(rounded, rounded, rounded, 100.0D);
                 this.lastResult = d;
                 this.distanceResult.setText(Double.toString(this.toInches(d)));
                 hideKeyboard(this.getActivity());
-                TextView unit =this.distanceUnitLabel;
-                UnitHelper.showSelection(distanceUnitSpinner, unit);
+                UnitHelper.showSelection(distanceUnitSpinner, distanceUnitLabel);
             }
             if (UnitHelper.isSelected(speedUnitSpinner, "in/min")){
-                double speed = (double) UnitHelper.parse(speedInput);
-                double rounded = (double) Math.round(this.timeToMinutes(Double.parseDouble(this.timeInput.getText().toString())) * speed * 100.0D);
+                double speed = UnitHelper.parse(speedInput);
+                double rounded = Math.round(this.timeToMinutes(Double.parseDouble(this.timeInput.getText().toString())) * speed * 100.0D);
                 double d = UnitHelper.scaleDown(rounded, rounded, rounded, 100.0D);
                 this.lastResult = d;
                 this.distanceResult.setText(Double.toString(this.toInches(d)));
                 hideKeyboard(this.getActivity());
-                TextView unit =this.distanceUnitLabel;
-                UnitHelper.showSelection(distanceUnitSpinner, unit);
+                UnitHelper.showSelection(distanceUnitSpinner, distanceUnitLabel);
             }
             if (UnitHelper.isSelected(speedUnitSpinner, "ft/s")) {
-                double speed = (double) UnitHelper.parse(speedInput);
-                double rounded = (double) Math.round(timeToSeconds(Double.parseDouble(this.timeInput.getText().toString())) * speed * 100.0D);
+                double speed = UnitHelper.parse(speedInput);
+                double rounded = Math.round(timeToSeconds(Double.parseDouble(this.timeInput.getText().toString())) * speed * 100.0D);
                 double d = UnitHelper.scaleDown(rounded, rounded, rounded, 100.0D);
                 this.lastResult = d;
                 this.distanceResult.setText(Double.toString(this.toFeet(d)));
                 hideKeyboard(this.getActivity());
-                TextView unit =this.distanceUnitLabel;
-                UnitHelper.showSelection(distanceUnitSpinner, unit);
+                UnitHelper.showSelection(distanceUnitSpinner, distanceUnitLabel);
             }
             if (UnitHelper.isSelected(speedUnitSpinner, "ft/min")){
-                double speed = (double) UnitHelper.parse(speedInput);
-                double rounded = (double) Math.round(this.timeToMinutes(Double.parseDouble(this.timeInput.getText().toString())) * speed * 100.0D);
+                double speed = UnitHelper.parse(speedInput);
+                double rounded = Math.round(this.timeToMinutes(Double.parseDouble(this.timeInput.getText().toString())) * speed * 100.0D);
                 double d = UnitHelper.scaleDown(rounded, rounded, rounded, 100.0D);
                 this.lastResult = d;
                 this.distanceResult.setText(Double.toString(this.toFeet(d)));
                 hideKeyboard(this.getActivity());
-                TextView unit =this.distanceUnitLabel;
-                UnitHelper.showSelection(distanceUnitSpinner, unit);
+                UnitHelper.showSelection(distanceUnitSpinner, distanceUnitLabel);
             }
             if (UnitHelper.isSelected(speedUnitSpinner, "cm/s")){
-                double speed = (double) UnitHelper.parse(speedInput);
-                double rounded = (double) Math.round(this.timeToSeconds(Double.parseDouble(this.timeInput.getText().toString())) * speed * 100.0D);
+                double speed = UnitHelper.parse(speedInput);
+                double rounded = Math.round(this.timeToSeconds(Double.parseDouble(this.timeInput.getText().toString())) * speed * 100.0D);
                 double d = UnitHelper.scaleDown(rounded, rounded, rounded, 100.0D);
                 this.lastResult = d;
                 this.distanceResult.setText(Double.toString(this.toCentimeters(d)));
                 hideKeyboard(this.getActivity());
-                TextView unit =this.distanceUnitLabel;
-                UnitHelper.showSelection(distanceUnitSpinner, unit);
+                UnitHelper.showSelection(distanceUnitSpinner, distanceUnitLabel);
             }
             if (UnitHelper.isSelected(speedUnitSpinner, "cm/min")) {
-                double speed = (double) UnitHelper.parse(speedInput);
-                double rounded = (double) Math.round(this.timeToMinutes(Double.parseDouble(this.timeInput.getText().toString())) * speed * 100.0D);
+                double speed = UnitHelper.parse(speedInput);
+                double rounded = Math.round(this.timeToMinutes(Double.parseDouble(this.timeInput.getText().toString())) * speed * 100.0D);
                 double d = UnitHelper.scaleDown(rounded, rounded, rounded, 100.0D);
                 this.lastResult = d;
                 this.distanceResult.setText(Double.toString(this.toCentimeters(d)));
                 hideKeyboard(this.getActivity());
-                TextView unit =this.distanceUnitLabel;
-                UnitHelper.showSelection(distanceUnitSpinner, unit);
+                UnitHelper.showSelection(distanceUnitSpinner, distanceUnitLabel);
             }
             if (UnitHelper.isSelected(speedUnitSpinner, "m/s")) {
-                double speed = (double) UnitHelper.parse(speedInput);
-                double rounded = (double) Math.round(this.timeToSeconds(Double.parseDouble(this.timeInput.getText().toString())) * speed * 100.0D);
+                double speed = UnitHelper.parse(speedInput);
+                double rounded = Math.round(this.timeToSeconds(Double.parseDouble(this.timeInput.getText().toString())) * speed * 100.0D);
                 double d = UnitHelper.scaleDown(rounded, rounded, rounded, 100.0D);
                 this.lastResult = d;
                 this.distanceResult.setText(Double.toString(this.fromMeters(d)));
                 hideKeyboard(this.getActivity());
-                TextView unit =this.distanceUnitLabel;
-                UnitHelper.showSelection(distanceUnitSpinner, unit);
+                UnitHelper.showSelection(distanceUnitSpinner, distanceUnitLabel);
             }
             if (UnitHelper.isSelected(speedUnitSpinner, "m/min")) {
-                double speed = (double) UnitHelper.parse(speedInput);
-                double rounded = (double) Math.round(this.timeToMinutes(Double.parseDouble(this.timeInput.getText().toString())) * speed * 100.0D);
+                double speed = UnitHelper.parse(speedInput);
+                double rounded = Math.round(this.timeToMinutes(Double.parseDouble(this.timeInput.getText().toString())) * speed * 100.0D);
                 double d = UnitHelper.scaleDown(rounded, rounded, rounded, 100.0D);
                 this.lastResult = d;
                 this.distanceResult.setText(Double.toString(this.fromMeters(d)));
                 hideKeyboard(this.getActivity());
-                TextView unit =this.distanceUnitLabel;
-                UnitHelper.showSelection(distanceUnitSpinner, unit);
+                UnitHelper.showSelection(distanceUnitSpinner, distanceUnitLabel);
             }
             if (UnitHelper.isSelected(speedUnitSpinner, "km/s")) {
-                double speed = (double) UnitHelper.parse(speedInput);
-                double rounded = (double) Math.round(this.timeToSeconds(Double.parseDouble(this.timeInput.getText().toString())) * speed * 100.0D);
+                double speed = UnitHelper.parse(speedInput);
+                double rounded = Math.round(this.timeToSeconds(Double.parseDouble(this.timeInput.getText().toString())) * speed * 100.0D);
                 double d = UnitHelper.scaleDown(rounded, rounded, rounded, 100.0D);
                 this.lastResult = d;
                 this.distanceResult.setText(Double.toString(this.fromKilometers(d)));
                 hideKeyboard(this.getActivity());
-                TextView unit =this.distanceUnitLabel;
-                UnitHelper.showSelection(distanceUnitSpinner, unit);
+                UnitHelper.showSelection(distanceUnitSpinner, distanceUnitLabel);
             }
             if (UnitHelper.isSelected(speedUnitSpinner, "km/min")) {
-                double speed = (double) UnitHelper.parse(speedInput);
-                double rounded = (double) Math.round(this.timeToMinutes(Double.parseDouble(this.timeInput.getText().toString())) * speed * 100.0D);
+                double speed = UnitHelper.parse(speedInput);
+                double rounded = Math.round(this.timeToMinutes(Double.parseDouble(this.timeInput.getText().toString())) * speed * 100.0D);
                 double d = UnitHelper.scaleDown(rounded, rounded, rounded, 100.0D);
                 this.lastResult = d;
                 this.distanceResult.setText(Double.toString(fromKilometers(d)));
                 hideKeyboard(this.getActivity());
-                TextView unit =this.distanceUnitLabel;
-                UnitHelper.showSelection(distanceUnitSpinner, unit);
+                UnitHelper.showSelection(distanceUnitSpinner, distanceUnitLabel);
             }
         }
     }
@@ -228,7 +215,7 @@ public class DistanceFragment extends Fragment {
         if(UnitHelper.isSelected(distanceUnitSpinner, "m"))
             d /= 100D;
         if(UnitHelper.isSelected(distanceUnitSpinner, "ft"))
-            d /= 30.480000000000001D;
+            d /= 30.48D;
         if(UnitHelper.isSelected(distanceUnitSpinner, "in"))
             d /= 2.54D;
         if(UnitHelper.isSelected(distanceUnitSpinner, "cm"))
@@ -265,19 +252,19 @@ public class DistanceFragment extends Fragment {
         // Populate spinners
 
         speedUnitSpinner = rootView.findViewById(R.id.spinnerSpeed);
-        ArrayAdapter<String> speedUnitaAdapter = new ArrayAdapter<>(getActivity(),android.R.layout.simple_list_item_1,getResources().getStringArray(R.array.unit));
-        speedUnitaAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        speedUnitSpinner.setAdapter(speedUnitaAdapter);
+        ArrayAdapter<String> speedUnitAdapter = new ArrayAdapter<>(getActivity(),android.R.layout.simple_list_item_1,getResources().getStringArray(R.array.unit));
+        speedUnitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        speedUnitSpinner.setAdapter(speedUnitAdapter);
 
         distanceUnitSpinner = rootView.findViewById(R.id.spinnerDistance);
-        ArrayAdapter<String> distanceUnitaAdapter = new ArrayAdapter<>(getActivity(),android.R.layout.simple_list_item_1,getResources().getStringArray(R.array.distanceunit));
-        distanceUnitaAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        distanceUnitSpinner.setAdapter(distanceUnitaAdapter);
+        ArrayAdapter<String> distanceUnitAdapter = new ArrayAdapter<>(getActivity(),android.R.layout.simple_list_item_1,getResources().getStringArray(R.array.distanceunit));
+        distanceUnitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        distanceUnitSpinner.setAdapter(distanceUnitAdapter);
 
         timeUnitSpinner = rootView.findViewById(R.id.spinnerTime);
-        ArrayAdapter<String> timeUnitaAdapter = new ArrayAdapter<>(getActivity(),android.R.layout.simple_list_item_1,getResources().getStringArray(R.array.time));
-        timeUnitaAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        timeUnitSpinner.setAdapter(timeUnitaAdapter);
+        ArrayAdapter<String> timeUnitAdapter = new ArrayAdapter<>(getActivity(),android.R.layout.simple_list_item_1,getResources().getStringArray(R.array.time));
+        timeUnitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        timeUnitSpinner.setAdapter(timeUnitAdapter);
 
 
         // Changing the distance unit recalculates at once. Spinner also reports its initial
@@ -385,7 +372,7 @@ public class DistanceFragment extends Fragment {
         if(UnitHelper.isSelected(distanceUnitSpinner, "mi"))
             d /= 5280D;
         if(UnitHelper.isSelected(distanceUnitSpinner, "m"))
-            d /= 3.2808400000000002D;
+            d /= 3.28084D;
         if(UnitHelper.isSelected(distanceUnitSpinner, "ft"))
             return d;
         if(UnitHelper.isSelected(distanceUnitSpinner, "in"))
@@ -404,7 +391,7 @@ public class DistanceFragment extends Fragment {
     public double toInches(double d)
     {
         if(UnitHelper.isSelected(distanceUnitSpinner, "km"))
-            d /= 39370.099999999999D;
+            d /= 39370.1D;
         if(UnitHelper.isSelected(distanceUnitSpinner, "mi"))
             d /= 63360D;
         if(UnitHelper.isSelected(distanceUnitSpinner, "m"))
@@ -429,13 +416,13 @@ public class DistanceFragment extends Fragment {
         if(UnitHelper.isSelected(distanceUnitSpinner, "km"))
             return d;
         if(UnitHelper.isSelected(distanceUnitSpinner, "mi"))
-            d /= 1.6093400000000001D;
+            d /= 1.60934D;
         if(UnitHelper.isSelected(distanceUnitSpinner, "m"))
             d *= 1000D;
         if(UnitHelper.isSelected(distanceUnitSpinner, "ft"))
             d *= 3280.8399999999999D;
         if(UnitHelper.isSelected(distanceUnitSpinner, "in"))
-            d *= 39370.099999999999D;
+            d *= 39370.1D;
         if(UnitHelper.isSelected(distanceUnitSpinner, "cm"))
             d *= 100000D;
         if(UnitHelper.isSelected(distanceUnitSpinner, "mm"))
@@ -451,13 +438,13 @@ public class DistanceFragment extends Fragment {
         if(UnitHelper.isSelected(distanceUnitSpinner, "km"))
             d /= 1000D;
         if(UnitHelper.isSelected(distanceUnitSpinner, "mi"))
-            d /= 1609.3399999999999D;
+            d /= 1609.34D;
         if(UnitHelper.isSelected(distanceUnitSpinner, "m"))
             return d;
         if(UnitHelper.isSelected(distanceUnitSpinner, "ft"))
-            d *= 3.2808400000000002D;
+            d *= 3.28084D;
         if(UnitHelper.isSelected(distanceUnitSpinner, "in"))
-            d *= 39.370100000000001D;
+            d *= 39.3701D;
         if(UnitHelper.isSelected(distanceUnitSpinner, "cm"))
             d *= 100D;
         if(UnitHelper.isSelected(distanceUnitSpinner, "mm"))

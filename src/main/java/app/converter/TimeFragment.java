@@ -121,11 +121,11 @@ public class TimeFragment extends Fragment {
             timeOutput.setText("");
             return;
         }
-        Toast.makeText(getActivity(), "" + " dis " + speedInput.getText().toString(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), " dis " + speedInput.getText().toString(), Toast.LENGTH_SHORT).show();
         // Only the mph branch converts distance to miles inline, using 1 mi = 1.60934 km = 1609.34
         // m = 5280 ft = 63360 in.
         if (UnitHelper.isSelected(speedSpinner, "mi/h(mph)")) {
-            double raw = UnitHelper.parse(speedInput);
+            double speed = UnitHelper.parse(speedInput);
             double distance = UnitHelper.parse(distanceInput);
             if (UnitHelper.isSelected(distanceSpinner, "km")) {
                 distance = UnitHelper.divide(distanceInput, 1.60934);
@@ -150,102 +150,102 @@ public class TimeFragment extends Fragment {
             }
             // The time is rounded to two decimals after conversion to the shown unit, so 10 mi at
             // 4 mph gives 2.5 h or 150 min, and 0.1 mi at 60 mph gives 6 s, not 0.
-            result = distance / raw;
-            distance = Math.round(fromHours(result) * 100);
-            timeOutput.setText(Double.toString(UnitHelper.scaleDown(distance, distance, distance, 100)));
+            result = distance / speed;
+            double rounded = Math.round(fromHours(result) * 100);
+            timeOutput.setText(Double.toString(UnitHelper.scaleDown(rounded, rounded, rounded, 100)));
             hideKeyboard(getActivity());
             UnitHelper.showSelection(unitSpinner, timeUnitLabel);
         }
         // Each branch tests a different speed label. When no label matches, timeOutput is left as
         // it was.
         if (UnitHelper.isSelected(speedSpinner, "km/h(kph)")) {
-            double raw = UnitHelper.parse(speedInput);
+            double speed = UnitHelper.parse(speedInput);
             // The distance is converted to km, so dividing by km/h yields hours; 5 km at 20 km/h
             // gives 0.25 h, rounded like the mph branch only once in the shown unit.
-            result = toKilometers(Double.parseDouble(distanceInput.getText().toString())) / raw;
-            double distance = Math.round(fromHours(result) * 100);
-            timeOutput.setText(Double.toString(UnitHelper.scaleDown(distance, distance, distance, 100)));
+            result = toKilometers(Double.parseDouble(distanceInput.getText().toString())) / speed;
+            double rounded = Math.round(fromHours(result) * 100);
+            timeOutput.setText(Double.toString(UnitHelper.scaleDown(rounded, rounded, rounded, 100)));
             hideKeyboard(getActivity());
             UnitHelper.showSelection(unitSpinner, timeUnitLabel);
         }
         if (UnitHelper.isSelected(speedSpinner, "in/s")) {
-            double raw = UnitHelper.parse(speedInput);
+            double speed = UnitHelper.parse(speedInput);
             // Inches divided by in/s yields seconds, so this branch uses fromSeconds; the
             // per-minute branches use fromMinutes instead.
-            double distance = Math.round((toInches(Double.parseDouble(distanceInput.getText().toString())) / raw) * 100);
-            result = UnitHelper.scaleDown(distance, distance, distance, 100);
+            double rounded = Math.round((toInches(Double.parseDouble(distanceInput.getText().toString())) / speed) * 100);
+            result = UnitHelper.scaleDown(rounded, rounded, rounded, 100);
             timeOutput.setText(Double.toString(fromSeconds(result)));
             hideKeyboard(getActivity());
             UnitHelper.showSelection(unitSpinner, timeUnitLabel);
         }
         if (UnitHelper.isSelected(speedSpinner, "in/min")) {
-            double raw = UnitHelper.parse(speedInput);
-            double distance = Math.round((toInches(Double.parseDouble(distanceInput.getText().toString())) / raw) * 100);
-            result = UnitHelper.scaleDown(distance, distance, distance, 100);
+            double speed = UnitHelper.parse(speedInput);
+            double rounded = Math.round((toInches(Double.parseDouble(distanceInput.getText().toString())) / speed) * 100);
+            result = UnitHelper.scaleDown(rounded, rounded, rounded, 100);
             timeOutput.setText(Double.toString(fromMinutes(result)));
             hideKeyboard(getActivity());
             UnitHelper.showSelection(unitSpinner, timeUnitLabel);
         }
         if (UnitHelper.isSelected(speedSpinner, "ft/s")) {
-            double raw = UnitHelper.parse(speedInput);
-            double distance = Math.round((toFeet(Double.parseDouble(distanceInput.getText().toString())) / raw) * 100);
-            result = UnitHelper.scaleDown(distance, distance, distance, 100);
+            double speed = UnitHelper.parse(speedInput);
+            double rounded = Math.round((toFeet(Double.parseDouble(distanceInput.getText().toString())) / speed) * 100);
+            result = UnitHelper.scaleDown(rounded, rounded, rounded, 100);
             timeOutput.setText(Double.toString(fromSeconds(result)));
             hideKeyboard(getActivity());
             UnitHelper.showSelection(unitSpinner, timeUnitLabel);
         }
         if (UnitHelper.isSelected(speedSpinner, "ft/min")) {
-            double raw = UnitHelper.parse(speedInput);
-            double distance = Math.round((toFeet(Double.parseDouble(distanceInput.getText().toString())) / raw) * 100);
-            result = UnitHelper.scaleDown(distance, distance, distance, 100);
+            double speed = UnitHelper.parse(speedInput);
+            double rounded = Math.round((toFeet(Double.parseDouble(distanceInput.getText().toString())) / speed) * 100);
+            result = UnitHelper.scaleDown(rounded, rounded, rounded, 100);
             timeOutput.setText(Double.toString(fromMinutes(result)));
             hideKeyboard(getActivity());
             UnitHelper.showSelection(unitSpinner, timeUnitLabel);
         }
         if (UnitHelper.isSelected(speedSpinner, "cm/s")) {
-            double raw = UnitHelper.parse(speedInput);
-            double distances = Math.round((toCentimeters(Double.parseDouble(distanceInput.getText().toString())) / raw) * 100);
-            result = UnitHelper.scaleDown(distances, distances, distances, 100);
+            double speed = UnitHelper.parse(speedInput);
+            double rounded = Math.round((toCentimeters(Double.parseDouble(distanceInput.getText().toString())) / speed) * 100);
+            result = UnitHelper.scaleDown(rounded, rounded, rounded, 100);
             timeOutput.setText(Double.toString(fromSeconds(result)));
             hideKeyboard(getActivity());
             UnitHelper.showSelection(unitSpinner, timeUnitLabel);
         }
         if (UnitHelper.isSelected(speedSpinner, "cm/min")) {
-            double raw = UnitHelper.parse(speedInput);
-            double distance = Math.round((toCentimeters(Double.parseDouble(distanceInput.getText().toString())) / raw) * 100);
-            result = UnitHelper.scaleDown(distance, distance, distance, 100);
+            double speed = UnitHelper.parse(speedInput);
+            double rounded = Math.round((toCentimeters(Double.parseDouble(distanceInput.getText().toString())) / speed) * 100);
+            result = UnitHelper.scaleDown(rounded, rounded, rounded, 100);
             timeOutput.setText(Double.toString(fromMinutes(result)));
             hideKeyboard(getActivity());
             UnitHelper.showSelection(unitSpinner, timeUnitLabel);
         }
         if (UnitHelper.isSelected(speedSpinner, "m/s")) {
-            double raw = UnitHelper.parse(speedInput);
-            double distance = Math.round((toMeters(Double.parseDouble(distanceInput.getText().toString())) / raw) * 100);
-            result = UnitHelper.scaleDown(distance, distance, distance, 100);
+            double speed = UnitHelper.parse(speedInput);
+            double rounded = Math.round((toMeters(Double.parseDouble(distanceInput.getText().toString())) / speed) * 100);
+            result = UnitHelper.scaleDown(rounded, rounded, rounded, 100);
             timeOutput.setText(Double.toString(fromSeconds(result)));
             hideKeyboard(getActivity());
             UnitHelper.showSelection(unitSpinner, timeUnitLabel);
         }
         if (UnitHelper.isSelected(speedSpinner, "m/min")) {
-            double raw = UnitHelper.parse(speedInput);
-            double distance = Math.round((toMeters(Double.parseDouble(distanceInput.getText().toString())) / raw) * 100);
-            result = UnitHelper.scaleDown(distance, distance, distance, 100);
+            double speed = UnitHelper.parse(speedInput);
+            double rounded = Math.round((toMeters(Double.parseDouble(distanceInput.getText().toString())) / speed) * 100);
+            result = UnitHelper.scaleDown(rounded, rounded, rounded, 100);
             timeOutput.setText(Double.toString(fromMinutes(result)));
             hideKeyboard(getActivity());
             UnitHelper.showSelection(unitSpinner, timeUnitLabel);
         }
         if (UnitHelper.isSelected(speedSpinner, "km/s")) {
-            double raw = UnitHelper.parse(speedInput);
-            double distance = Math.round((toKilometers(Double.parseDouble(distanceInput.getText().toString())) / raw) * 100);
-            result = UnitHelper.scaleDown(distance, distance, distance, 100);
+            double speed = UnitHelper.parse(speedInput);
+            double rounded = Math.round((toKilometers(Double.parseDouble(distanceInput.getText().toString())) / speed) * 100);
+            result = UnitHelper.scaleDown(rounded, rounded, rounded, 100);
             timeOutput.setText(Double.toString(fromSeconds(result)));
             hideKeyboard(getActivity());
             UnitHelper.showSelection(unitSpinner, timeUnitLabel);
         }
         if (UnitHelper.isSelected(speedSpinner, "km/min")) {
-            double raw = UnitHelper.parse(speedInput);
-            double distance = Math.round((toKilometers(Double.parseDouble(distanceInput.getText().toString())) / raw) * 100);
-            result = UnitHelper.scaleDown(distance, distance, distance, 100);
+            double speed = UnitHelper.parse(speedInput);
+            double rounded = Math.round((toKilometers(Double.parseDouble(distanceInput.getText().toString())) / speed) * 100);
+            result = UnitHelper.scaleDown(rounded, rounded, rounded, 100);
             timeOutput.setText(Double.toString(fromMinutes(result)));
             hideKeyboard(getActivity());
             UnitHelper.showSelection(unitSpinner, timeUnitLabel);
@@ -260,57 +260,53 @@ public class TimeFragment extends Fragment {
     }
 
     /*convert a duration to the unit selected in unitSpinner*/
-    public double fromHours(double raw) {
+    public double fromHours(double time) {
         // The input is taken as hours; 2.5 h becomes 150 for "Min" or 9000 for "Sec", and it is
         // returned unchanged when no label matches.
-        double distance = raw;
         if (UnitHelper.isSelected(unitSpinner, "Hr")) {
-            return distance;
+            return time;
         }
         if (UnitHelper.isSelected(unitSpinner, "Min")) {
-            distance = distance * 60;
+            time = time * 60;
         }
         if (UnitHelper.isSelected(unitSpinner, "Sec")) {
-            distance = (distance * (60 * 60));
+            time = (time * (60 * 60));
         }
-        return distance;
+        return time;
     }
 
-    public double fromMinutes(double raw) {
+    public double fromMinutes(double time) {
         // The input is taken as minutes; 90 min becomes 1.5 for "Hr" or 5400 for "Sec".
-        double distance = raw;
         if (UnitHelper.isSelected(unitSpinner, "Hr")) {
-            distance = distance / 60;
+            time = time / 60;
         }
         if (UnitHelper.isSelected(unitSpinner, "Min")) {
-            return distance;
+            return time;
         }
         if (UnitHelper.isSelected(unitSpinner, "Sec")) {
-            distance = (distance * 60);
+            time = (time * 60);
         }
-        return distance;
+        return time;
     }
 
-    public double fromSeconds(double raw) {
+    public double fromSeconds(double time) {
         // The input is taken as seconds; 7200 s becomes 2 for "Hr" or 120 for "Min".
-        double distance = raw;
         if (UnitHelper.isSelected(unitSpinner, "Hr")) {
-            distance = distance / (60 * 60);
+            time = time / (60 * 60);
         }
         if (UnitHelper.isSelected(unitSpinner, "Min")) {
-            distance = (distance / 60);
+            time = (time / 60);
         }
-        if (unitSpinner.getSelectedItem().toString().equals("Sec")) {
-            return distance;
+        if (UnitHelper.isSelected(unitSpinner, "Sec")) {
+            return time;
         }
-        return distance;
+        return time;
     }
 
     /*the entered distance, converted from the unit selected in distanceSpinner*/
-    public double toKilometers(double raw) {
-        // raw is returned unchanged only when distanceSpinner matches no label; otherwise the
+    public double toKilometers(double distance) {
+        // distance is returned unchanged only when distanceSpinner matches no label; otherwise the
         // value is read again from distanceInput, so 500 m gives 0.5.
-        double distance = raw;
         if (UnitHelper.isSelected(distanceSpinner, "km")) {
             distance = UnitHelper.parse(distanceInput);
         }
@@ -335,10 +331,9 @@ public class TimeFragment extends Fragment {
         return distance;
     }
 
-    public double toMeters(double raw) {
+    public double toMeters(double distance) {
         // Converts to meters from the unit in distanceSpinner; 2 km gives 2000, and 3 ft gives
         // about 0.914.
-        double distance = raw;
         if (UnitHelper.isSelected(distanceSpinner, "km")) {
             distance = UnitHelper.multiply(distanceInput, 1000);
         }
@@ -364,85 +359,82 @@ public class TimeFragment extends Fragment {
     }
 
 
-    public double toCentimeters(double raw) {
+    public double toCentimeters(double distance) {
         // Converts to centimeters; 5 in gives 12.7. The "cm" case returns straight away with the
         // parsed input.
-        double units = raw;
         if (UnitHelper.isSelected(distanceSpinner, "km")) {
-            units = UnitHelper.multiply(distanceInput, 100000);
+            distance = UnitHelper.multiply(distanceInput, 100000);
         }
         if (UnitHelper.isSelected(distanceSpinner, "mi")) {
-            units = UnitHelper.multiply(distanceInput, 160934);
+            distance = UnitHelper.multiply(distanceInput, 160934);
         }
         if (UnitHelper.isSelected(distanceSpinner, "m")) {
-            units = UnitHelper.multiply(distanceInput, 100);
+            distance = UnitHelper.multiply(distanceInput, 100);
         }
         if (UnitHelper.isSelected(distanceSpinner, "ft")) {
-            units = UnitHelper.multiply(distanceInput, 30.48);
+            distance = UnitHelper.multiply(distanceInput, 30.48);
         }
         if (UnitHelper.isSelected(distanceSpinner, "in")) {
-            units = UnitHelper.multiply(distanceInput, 2.54);
+            distance = UnitHelper.multiply(distanceInput, 2.54);
         }
         if (UnitHelper.isSelected(distanceSpinner, "cm")) {
             return UnitHelper.parse(distanceInput);
         }
         if (UnitHelper.isSelected(distanceSpinner, "mm")) {
-            units = UnitHelper.divide(distanceInput, 10);
+            distance = UnitHelper.divide(distanceInput, 10);
         }
-        return units;
+        return distance;
     }
 
-    public double toFeet(double raw) {
+    public double toFeet(double distance) {
         // Converts to feet; 1 mi gives 5280, and 24 in gives 2.
-        double units = raw;
         if (UnitHelper.isSelected(distanceSpinner, "km")) {
-            units = UnitHelper.multiply(distanceInput, 3280.84);
+            distance = UnitHelper.multiply(distanceInput, 3280.84);
         }
         if (UnitHelper.isSelected(distanceSpinner, "mi")) {
-            units = UnitHelper.multiply(distanceInput, 5280);
+            distance = UnitHelper.multiply(distanceInput, 5280);
         }
         if (UnitHelper.isSelected(distanceSpinner, "m")) {
-            units = UnitHelper.multiply(distanceInput, 3.28084);
+            distance = UnitHelper.multiply(distanceInput, 3.28084);
         }
         if (UnitHelper.isSelected(distanceSpinner, "ft")) {
-            units = UnitHelper.parse(distanceInput);
+            distance = UnitHelper.parse(distanceInput);
         }
         if (UnitHelper.isSelected(distanceSpinner, "in")) {
-            units = UnitHelper.divide(distanceInput, 12);
+            distance = UnitHelper.divide(distanceInput, 12);
         }
         if (UnitHelper.isSelected(distanceSpinner, "cm")) {
             return UnitHelper.divide(distanceInput, 30.48);
         }
         if (UnitHelper.isSelected(distanceSpinner, "mm")) {
-            units = UnitHelper.divide(distanceInput, 304.8);
+            distance = UnitHelper.divide(distanceInput, 304.8);
         }
-        return units;
+        return distance;
     }
 
-    public double toInches(double raw) {
+    public double toInches(double distance) {
         // Converts to inches; 2 ft gives 24, and 1 mi gives 63360.
-        double units = raw;
         if (UnitHelper.isSelected(distanceSpinner, "km")) {
-            units = UnitHelper.multiply(distanceInput, 39370.1);
+            distance = UnitHelper.multiply(distanceInput, 39370.1);
         }
         if (UnitHelper.isSelected(distanceSpinner, "mi")) {
-            units = UnitHelper.multiply(distanceInput, 63360);
+            distance = UnitHelper.multiply(distanceInput, 63360);
         }
         if (UnitHelper.isSelected(distanceSpinner, "m")) {
-            units = UnitHelper.multiply(distanceInput, 39.3701);
+            distance = UnitHelper.multiply(distanceInput, 39.3701);
         }
         if (UnitHelper.isSelected(distanceSpinner, "ft")) {
-            units = UnitHelper.multiply(distanceInput, 12);
+            distance = UnitHelper.multiply(distanceInput, 12);
         }
         if (UnitHelper.isSelected(distanceSpinner, "in")) {
-            units = UnitHelper.parse(distanceInput);
+            distance = UnitHelper.parse(distanceInput);
         }
         if (UnitHelper.isSelected(distanceSpinner, "cm")) {
             return UnitHelper.divide(distanceInput, 2.54);
         }
         if (UnitHelper.isSelected(distanceSpinner, "mm")) {
-            units = UnitHelper.divide(distanceInput, 25.4);
+            distance = UnitHelper.divide(distanceInput, 25.4);
         }
-        return units;
+        return distance;
     }
 }

@@ -6,8 +6,7 @@ import android.graphics.Rect;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-
-import c.b.a.a.e0.b_2;
+import com.google.android.material.shadow.ShadowViewDelegate;
 
 /**
  * Stand-in for the Material library's obfuscated base of a floating action button's internals,
@@ -15,48 +14,48 @@ import c.b.a.a.e0.b_2;
  */
 public abstract class e {
     /** The interpolator of the elevation animators. */
-    public static final TimeInterpolator A = new AccelerateDecelerateInterpolator();
-    /** The state sets that h gives elevations: pressed, hovered and focused, focused, hovered, enabled, any. */
-    public static final int[] B = {android.R.attr.state_pressed};
-    public static final int[] C = {android.R.attr.state_hovered, android.R.attr.state_focused};
-    public static final int[] D = {android.R.attr.state_focused};
-    public static final int[] E = {android.R.attr.state_hovered};
-    public static final int[] F = {android.R.attr.state_enabled};
-    public static final int[] G = {};
+    public static final TimeInterpolator ELEVATION_ANIM_INTERPOLATOR = new AccelerateDecelerateInterpolator();
+    /** The state sets that h gives elevations. */
+    public static final int[] PRESSED_STATE_SET = {android.R.attr.state_pressed};
+    public static final int[] HOVERED_FOCUSED_STATE_SET = {android.R.attr.state_hovered, android.R.attr.state_focused};
+    public static final int[] FOCUSED_STATE_SET = {android.R.attr.state_focused};
+    public static final int[] HOVERED_STATE_SET = {android.R.attr.state_hovered};
+    public static final int[] ENABLED_STATE_SET = {android.R.attr.state_enabled};
+    public static final int[] EMPTY_STATE_SET = {};
 
-    public final FloatingActionButton t;
-    public final b_2 u_2;
-    /** The resting elevation, and the translationZ when hovered or focused (f) and pressed (g). */
-    public float e_3, f, g;
-    /** Whether the button's bounds are already expanded for accessibility. */
-    public boolean j;
+    public final FloatingActionButton view;
+    public final ShadowViewDelegate shadowViewDelegate;
+    /** The resting elevation, and the translationZ when hovered or focused and when pressed. */
+    public float elevation, hoveredFocusedTranslationZ, pressedTranslationZ;
+    /** Whether the button's bounds are expanded for accessibility. */
+    public boolean expandBoundsForA11y;
     /** The least size a touch target takes, 48dp. */
     public final int minTouchTargetSize;
-    /** The padding last worked out by m(). */
-    public final Rect s = new Rect();
+    /** The padding last worked out by updatePadding(). */
+    public final Rect tmpRect = new Rect();
 
-    public e(FloatingActionButton button, b_2 delegate) {
-        t = button;
-        u_2 = delegate;
+    public e(FloatingActionButton button, ShadowViewDelegate delegate) {
+        view = button;
+        shadowViewDelegate = delegate;
         minTouchTargetSize = Math.round(48 * button.getResources().getDisplayMetrics().density);
     }
 
     /** The compat padding: room for the shadow at its highest, the resting elevation plus the pressed lift. */
-    public void a(Rect rect) {
-        int padding = (int) Math.ceil(e_3 + g);
+    public void getPadding(Rect rect) {
+        int padding = (int) Math.ceil(elevation + pressedTranslationZ);
         rect.set(padding, padding, padding, padding);
     }
 
-    public boolean k() {
-        return j;
+    public boolean shouldExpandBoundsForA11y() {
+        return expandBoundsForA11y;
     }
 
     /** Works the padding out again. */
-    public void m() {
-        a(s);
+    public void updatePadding() {
+        getPadding(tmpRect);
     }
 
-    public abstract float a();
+    public abstract float getElevation();
 
     public abstract void d();
 
@@ -64,13 +63,13 @@ public abstract class e {
 
     public abstract void e();
 
-    public abstract void a(float elevation, float hoveredFocusedTranslationZ, float pressedTranslationZ);
+    public abstract void onElevationsChanged(float elevation, float hoveredFocusedTranslationZ, float pressedTranslationZ);
 
-    public abstract void a(int[] states);
+    public abstract void onDrawableStateChanged(int[] states);
 
     public abstract void a(ColorStateList colors);
 
-    public abstract boolean i();
+    public abstract boolean shouldAddPadding();
 
     public abstract boolean h();
 }

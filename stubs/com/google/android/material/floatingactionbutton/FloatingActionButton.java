@@ -1,7 +1,10 @@
 package com.google.android.material.floatingactionbutton;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.widget.ImageButton;
+
+import com.google.android.material.shadow.ShadowViewDelegate;
 
 /**
  * Stand-in for the Material library's floating action button, in its place on the class path,
@@ -10,7 +13,7 @@ import android.widget.ImageButton;
  */
 public class FloatingActionButton extends ImageButton {
     /** Whether the button keeps room for its shadow around it (compat padding). */
-    public boolean k;
+    public boolean compatPadding;
 
     public FloatingActionButton(Context context) {
         super(context);
@@ -22,11 +25,31 @@ public class FloatingActionButton extends ImageButton {
     }
 
     /** The shadow delegate of one button. */
-    public static class b_2 implements c.b.a.a.e0.b_2 {
-        public final FloatingActionButton this$0;
+    public static class ShadowDelegateImpl implements ShadowViewDelegate {
+        public final FloatingActionButton button;
 
-        public b_2(FloatingActionButton button) {
-            this$0 = button;
+        public ShadowDelegateImpl(FloatingActionButton button) {
+            this.button = button;
+        }
+
+        @Override
+        public float getRadius() {
+            return button.getSizeDimension() / 2f;
+        }
+
+        @Override
+        public void setShadowPadding(int left, int top, int right, int bottom) {
+            button.setPadding(left, top, right, bottom);
+        }
+
+        @Override
+        public void setBackgroundDrawable(Drawable background) {
+            button.setBackground(background);
+        }
+
+        @Override
+        public boolean isCompatPaddingEnabled() {
+            return button.compatPadding;
         }
     }
 }

@@ -6,64 +6,60 @@ import android.animation.ObjectAnimator;
 import android.animation.StateListAnimator;
 import android.content.res.ColorStateList;
 import android.graphics.Rect;
+import android.os.Build;
 import android.view.View;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-
-import c.b.a.a.e0.b_2;
+import com.google.android.material.shadow.ShadowViewDelegate;
 
 import java.util.ArrayList;
-
-// Referenced classes of package c.b.a.a.z:
-//            e
 
 public class h extends e
 {
 
-    public h(FloatingActionButton floatingactionbutton, b_2 delegate)
+    public h(FloatingActionButton button, ShadowViewDelegate delegate)
     {
-        super(floatingactionbutton, delegate);
+        super(button, delegate);
     }
 
     /**
-     * Elevation jumps to f at once (duration 0) while translationZ eases to f1 over 100 ms. Both
-     * play together under e.A.
+     * Elevation jumps to its new value at once (duration 0) while translationZ eases to its own
+     * over 100 ms. Both play together under e.ELEVATION_ANIM_INTERPOLATOR.
      */
-    public final Animator a(float f, float f1)
+    public final Animator createElevationAnimator(float elevation, float translationZ)
     {
-        AnimatorSet animatorset = new AnimatorSet();
-        animatorset.play(ObjectAnimator.ofFloat(t, "elevation", new float[] {
-            f
-        }).setDuration(0L)).with(ObjectAnimator.ofFloat(t, View.TRANSLATION_Z, new float[] {
-            f1
+        AnimatorSet animatorSet = new AnimatorSet();
+        animatorSet.play(ObjectAnimator.ofFloat(view, "elevation", new float[] {
+            elevation
+        }).setDuration(0L)).with(ObjectAnimator.ofFloat(view, View.TRANSLATION_Z, new float[] {
+            translationZ
         }).setDuration(100L));
-        animatorset.setInterpolator(e.A);
-        return animatorset;
+        animatorSet.setInterpolator(e.ELEVATION_ANIM_INTERPOLATOR);
+        return animatorSet;
     }
 
     @Override
-    public void a(Rect rect)
+    public void getPadding(Rect rect)
     {
-        int i = 0;
-        // The loop body always returns, so it runs at most once and works as an if.
-        while (((com.google.android.material.floatingactionbutton.FloatingActionButton.b_2)u_2).this$0.k) 
+        int minPadding = 0;
+        if (shadowViewDelegate.isCompatPaddingEnabled())
         {
-            super.a(rect);
+            super.getPadding(rect);
             return;
         }
-        if (!k())
+        if (!shouldExpandBoundsForA11y())
         {
             // Half of what the size falls short of the minimum touch target, so the padded rect
             // reaches it: size 40 gives 4 with a 48 target. Integer division truncates.
-            i = (minTouchTargetSize - t.getSizeDimension()) / 2;
+            minPadding = (minTouchTargetSize - view.getSizeDimension()) / 2;
         }
-        rect.set(i, i, i, i);
+        rect.set(minPadding, minPadding, minPadding, minPadding);
     }
 
     @Override
-    public float a()
+    public float getElevation()
     {
-        return t.getElevation();
+        return view.getElevation();
     }
 
     @Override
@@ -79,91 +75,89 @@ public class h extends e
     @Override
     public void e()
     {
-        m();
+        updatePadding();
     }
 
     @Override
-    public void a(float f, float f1, float f2)
+    public void onElevationsChanged(float elevation, float hoveredFocusedTranslationZ, float pressedTranslationZ)
     {
-        // On API 21 no StateListAnimator is built; the per-state values are applied in a(int[])
-        // instead.
-        if (android.os.Build.VERSION.SDK_INT == 21)
+        // On API 21 no StateListAnimator is built; the per-state values are applied in
+        // onDrawableStateChanged(int[]) instead.
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP)
         {
-            t.refreshDrawableState();
+            view.refreshDrawableState();
         } else
         {
-            StateListAnimator statelistanimator = new StateListAnimator();
+            StateListAnimator stateListAnimator = new StateListAnimator();
             // StateListAnimator uses the first state that matches, so these entries take
-            // precedence over e.F and e.G added below.
-            statelistanimator.addState(e.B, a(f, f2));
-            statelistanimator.addState(e.C, a(f, f1));
-            statelistanimator.addState(e.D, a(f, f1));
-            statelistanimator.addState(e.E, a(f, f1));
-            AnimatorSet animatorset = new AnimatorSet();
-            ArrayList arraylist = new ArrayList();
-            arraylist.add(ObjectAnimator.ofFloat(t, "elevation", new float[] {
-                f
+            // precedence over e.ENABLED_STATE_SET and e.EMPTY_STATE_SET added below.
+            stateListAnimator.addState(e.PRESSED_STATE_SET, createElevationAnimator(elevation, pressedTranslationZ));
+            stateListAnimator.addState(e.HOVERED_FOCUSED_STATE_SET, createElevationAnimator(elevation, hoveredFocusedTranslationZ));
+            stateListAnimator.addState(e.FOCUSED_STATE_SET, createElevationAnimator(elevation, hoveredFocusedTranslationZ));
+            stateListAnimator.addState(e.HOVERED_STATE_SET, createElevationAnimator(elevation, hoveredFocusedTranslationZ));
+            AnimatorSet animatorSet = new AnimatorSet();
+            ArrayList<Animator> animators = new ArrayList<>();
+            animators.add(ObjectAnimator.ofFloat(view, "elevation", new float[] {
+                elevation
             }).setDuration(0L));
             // On API 22 to 24 a 100 ms step to the current translationZ runs first, so the step to
             // 0 starts 100 ms later.
-            if (android.os.Build.VERSION.SDK_INT >= 22 && android.os.Build.VERSION.SDK_INT <= 24)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1 && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N)
             {
-                arraylist.add(ObjectAnimator.ofFloat(t, View.TRANSLATION_Z, new float[] {
-                    t.getTranslationZ()
+                animators.add(ObjectAnimator.ofFloat(view, View.TRANSLATION_Z, new float[] {
+                    view.getTranslationZ()
                 }).setDuration(100L));
             }
-            arraylist.add(ObjectAnimator.ofFloat(t, View.TRANSLATION_Z, new float[] {
+            animators.add(ObjectAnimator.ofFloat(view, View.TRANSLATION_Z, new float[] {
                 0.0F
             }).setDuration(100L));
-            animatorset.playSequentially((Animator[])arraylist.toArray(new Animator[0]));
-            animatorset.setInterpolator(e.A);
-            statelistanimator.addState(e.F, animatorset);
-            statelistanimator.addState(e.G, a(0.0F, 0.0F));
-            t.setStateListAnimator(statelistanimator);
+            animatorSet.playSequentially(animators.toArray(new Animator[0]));
+            animatorSet.setInterpolator(e.ELEVATION_ANIM_INTERPOLATOR);
+            stateListAnimator.addState(e.ENABLED_STATE_SET, animatorSet);
+            stateListAnimator.addState(e.EMPTY_STATE_SET, createElevationAnimator(0.0F, 0.0F));
+            view.setStateListAnimator(stateListAnimator);
         }
-        if (i())
+        if (shouldAddPadding())
         {
-            m();
+            updatePadding();
         }
     }
 
     @Override
-    public void a(int states[])
+    public void onDrawableStateChanged(int states[])
     {
-        if (android.os.Build.VERSION.SDK_INT == 21)
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP)
         {
-            float f;
-            if (t.isEnabled())
+            if (view.isEnabled())
             {
-                t.setElevation(e_3);
-                if (t.isPressed())
+                view.setElevation(elevation);
+                if (view.isPressed())
                 {
-                    t.setTranslationZ(g);
+                    view.setTranslationZ(pressedTranslationZ);
                     return;
                 }
-                if (t.isFocused() || t.isHovered())
+                if (view.isFocused() || view.isHovered())
                 {
-                    t.setTranslationZ(this.f);
+                    view.setTranslationZ(hoveredFocusedTranslationZ);
                     return;
                 }
-                t.setTranslationZ(0.0F);
+                view.setTranslationZ(0.0F);
                 return;
             }
-            t.setElevation(0.0F);
-            f = 0.0F;
-            t.setTranslationZ(f);
+            view.setElevation(0.0F);
+            view.setTranslationZ(0.0F);
         }
     }
 
     @Override
-    public void a(ColorStateList colorstatelist)
+    public void a(ColorStateList colors)
     {
     }
 
     @Override
-    public boolean i()
+    public boolean shouldAddPadding()
     {
-        return ((com.google.android.material.floatingactionbutton.FloatingActionButton.b_2)u_2).this$0.k || !k();
+        return shadowViewDelegate.isCompatPaddingEnabled() || !shouldExpandBoundsForA11y();
     }
 
     @Override

@@ -13,7 +13,7 @@ import java.util.List;
  */
 public interface i
 {
-    public abstract void a(ExtendedFloatingActionButton.c_2 listener);
+    public abstract void a(ExtendedFloatingActionButton.OnChangedCallback listener);
 
     public abstract AnimatorSet a();
 

@@ -19,27 +19,27 @@ public class hTest {
     public void paddingReachesTheMinimumTouchTargetUnlessCompatPaddingOrExpandedBounds() {
         FloatingActionButton button = new FloatingActionButton(RuntimeEnvironment.getApplication());
         button.layout(0, 0, 40, 40);
-        h impl = new h(button, new FloatingActionButton.b_2(button));
+        h impl = new h(button, new FloatingActionButton.ShadowDelegateImpl(button));
         Rect rect = new Rect();
-        impl.a(rect);
+        impl.getPadding(rect);
         assertEquals(new Rect(4, 4, 4, 4), rect);
 
-        impl.j = true;
-        impl.a(rect);
+        impl.expandBoundsForA11y = true;
+        impl.getPadding(rect);
         assertEquals(new Rect(0, 0, 0, 0), rect);
 
-        button.k = true;
-        impl.e_3 = 2f;
-        impl.g = 6f;
-        impl.a(rect);
+        button.compatPadding = true;
+        impl.elevation = 2f;
+        impl.pressedTranslationZ = 6f;
+        impl.getPadding(rect);
         assertEquals(new Rect(8, 8, 8, 8), rect);
     }
 
     @Test
     public void elevationsSetAStateListAnimatorOnTheButton() {
         FloatingActionButton button = new FloatingActionButton(RuntimeEnvironment.getApplication());
-        h impl = new h(button, new FloatingActionButton.b_2(button));
-        impl.a(4f, 6f, 8f);
+        h impl = new h(button, new FloatingActionButton.ShadowDelegateImpl(button));
+        impl.onElevationsChanged(4f, 6f, 8f);
         assertNotNull(button.getStateListAnimator());
     }
 }
